@@ -82,7 +82,7 @@ public GasData( String gasName1, String[] aName1,
     aN[i] = aN1[i];
   }
   // определяем начальные значения
-  n_equation = equation1[0].length;
+  n_equation = equation1.length;
    h0 = h1; 
    s0 = s1; 
    hf = h21; 

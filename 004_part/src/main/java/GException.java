@@ -1,0 +1,5 @@
+/**
+ * <b>Класс GException</b> - ошибка расчёта свойств рабочего вещества.
+ */
+public class GException extends Exception {
+};
