@@ -1251,7 +1251,8 @@ public static double J(double v, double x)
         double lf = 0.0;
         double temp = 0.0;
         while (m < 100) {
-            temp = sign*Math.exp(df+lf-lngamma(m+1)[0]-lngamma(v+m+1.)[0]);
+            double[] lg = lngamma(v+m+1.);
+            temp = sign*lg[1]*Math.exp(df+lf-lngamma(m+1)[0]-lg[0]);
             lf += f;
             sign = -sign;
             b += temp;
@@ -1362,7 +1363,8 @@ public static double I(double v, double x)
     double f = Math.log(0.25*x*x);
     double temp = 0.0;
     while (m < 100) {
-        temp = Math.exp(df+lf-lngamma((double) (m+1))[0]-lngamma(v+m+1.)[0]);
+        double[] lg = lngamma(v+m+1.);
+        temp = lg[1]*Math.exp(df+lf-lngamma((double) (m+1))[0]-lg[0]);
         lf += f;
         b += temp;
         ++m;
@@ -1464,12 +1466,12 @@ public static double bessj(int n, double x) {
         ans /= sum;
     }
     double sonuc = 0.0;
-    if (x < 0.0) {
+    if (x < 0.0 && (n & 1) == 1) {
         sonuc = -ans;
     } else {
         sonuc = ans;
     }
-    return ans;
+    return sonuc;
 }
 public static double bessi0(double x){
     double ax,ans;
@@ -1530,7 +1532,7 @@ public static double bessi(int n, double x ) {
         }
         ans *= bessi0(x)/bi;
     }
-    return x < 0.0 ? -ans : ans;
+    return x < 0.0 && (n & 1) == 1 ? -ans : ans;
 }
 public static double bessy0(double x){
     double z;
@@ -1713,7 +1715,7 @@ public static double[][] read(BufferedReader buffer) throws java.io.IOException 
         // NumberFormatException.
         while (buffer != null) {
             s = buffer.readLine();
-            if (s == null) break;
+            if (s == null) { buffer.close(); break; }
             StringTokenizer t = new StringTokenizer(s);
             int len = t.countTokens();
             if (len > maks) maks = len;
