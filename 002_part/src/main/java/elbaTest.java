@@ -86,6 +86,7 @@ public class elbaTest extends JFrame implements ActionListener
 		{
 			javax.swing.JOptionPane.showMessageDialog( 
 		         null, "Hata oluştu lütfen "+RaporNo+".xls excell dosyasını kapatınız");
+			throw e;
 		}
 		
 		for(int i=0;i<4;i++)
@@ -155,8 +156,8 @@ public class elbaTest extends JFrame implements ActionListener
                chooser.setFileFilter(filter);
                int returnVal = chooser.showOpenDialog(null);
 		if(returnVal == JFileChooser.APPROVE_OPTION) {
-		// Only the bare file name is kept; the chosen directory is dropped.
-		dosyaismi=chooser.getSelectedFile().getName();
+		// The full path is kept, so a workbook outside the working directory is found.
+		dosyaismi=chooser.getSelectedFile().getPath();
 		}B1.setText(dosyaismi);}
 
 		else if(e.getSource()==t2[0])
@@ -189,6 +190,7 @@ public class elbaTest extends JFrame implements ActionListener
 			{
 				javax.swing.JOptionPane.showMessageDialog( 
 		         null, "Hata oluştu lütfen excel dosyasını kapatınız");
+				return;
 			}
 			
 			//eski sonuç sekmelerini kaldır

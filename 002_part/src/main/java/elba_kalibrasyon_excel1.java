@@ -281,12 +281,13 @@ public class elba_kalibrasyon_excel1 {
 	     	    try{
 	     	   	          // Counts the filled cells in column 0 starting at row 0. Row 0 is a
 	     	   	          // header. With cells in rows 0..5 the loop stops at sayi=7, so j1 = 5
-	     	   	          // data rows (rows 1..5).
+	     	   	          // data rows (rows 1..5). The end of the sheet counts as the empty cell.
 	     	   	          while(cellContent!="")
 	     			{	cellContent=calisma.getCell(0,sayi).getContents();
 	     			     sayi++;	 
 	   	                }
 	     			}catch(ArrayIndexOutOfBoundsException e){	
+	     				sayi++;
 	     			}		
 	    int sayi_1=sayi-2;
 	     	int j1=sayi_1;
@@ -462,7 +463,7 @@ public class elba_kalibrasyon_excel1 {
 	       a.setBorder(Border.ALL, BorderLineStyle.THIN);
 	       	        // kal etiketinin ilk 10 karakteri
 	       	        String s11="";
-	     	   	  for(int i31=0;i31<10;i31++){
+	     	   	  for(int i31=0;i31<Math.min(10,cellContent.length());i31++){
 	     		        s11=s11+cellContent.charAt(i31);
 	     		     
 	     		     }
@@ -673,8 +674,9 @@ public class elba_kalibrasyon_excel1 {
 		        	        // A WriteException skips both, and the output file is never finished.
 		        	        ciktitablosusuz.write(); 
 		       ciktitablosusuz.close();                
+		       girisdosyasi.close();
 	     	}catch(WriteException e2){System.out.println("write exception");}    
-	     	}catch(BiffException e1){System.err.println("BiffException");}
+	     	}catch(BiffException e1){throw new IOException(e1);}
     
        }  
    }

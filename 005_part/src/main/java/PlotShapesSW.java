@@ -278,7 +278,7 @@ public class PlotShapesSW {
 		int fontCorr = fontS -2;
 		int xx1, yy1;
 		if (xlog != 0) {		
-		   xx1 = (int)(xabsmin + (Math.log10(xstart- xmin + 1.)-1.)/xminmaxlog*abswidth);
+		   xx1 = (int)(xabsmin + (Math.log10(xstart- xmin + 10.)-1.)/xminmaxlog*abswidth);
 		} else {
 		   xx1 = (int)((double)xabsmin +(double)(xstart-xmin)/(double)(xmax-xmin)*abswidth);
 		}
@@ -338,7 +338,7 @@ public class PlotShapesSW {
 			xx[1] = xstart+lineL;
 			yy[0] = ystart - (double)(i)*lineSpace;
 			yy[1] = ystart - (double)(i)*lineSpace;
-			y1 = yy[0] - ((xmax-xmin)/50);
+			y1 = yy[0] - ((ymax-ymin)/50);
 			drawPlotLine(form[i], xx, yy);
 			drawString(aString[i], x1, y1);
 		}
@@ -358,7 +358,7 @@ public class PlotShapesSW {
 		}
 		if (ylog != 0) {	
 		    yD =(int)((double)(yabsmin+absheight) 
-			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight - length/2));
+			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + length/2));
 		} else {
 		   // The top edge sits half the length above the point, centring the box vertically.
 		   yD =(int)((double)(yabsmin+absheight) 
@@ -417,7 +417,7 @@ public class PlotShapesSW {
 		}
 		if (ylog != 0) {	
 		    yD =(int)((double)(yabsmin+absheight) 
-			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight - length/2));
+			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + length/2));
 		} else {
 		   yD =(int)((double)(yabsmin+absheight) 
 				-(double)(y-ymin)/(double)(ymax-ymin)*absheight - length/2);
@@ -438,7 +438,7 @@ public class PlotShapesSW {
 		}
 		if (ylog != 0) {	
 		    yD =(int)((double)(yabsmin+absheight) 
-			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight - length/2));
+			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + length/2));
 		} else {
 		   yD =(int)((double)(yabsmin+absheight) 
 			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - length/2);
@@ -456,7 +456,7 @@ public class PlotShapesSW {
 		}
 		if (ylog != 0) {	
 		    yD =(int)((double)(yabsmin+absheight) 
-			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight - length/2));
+			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + length/2));
 		} else {
 		   yD =(int)((double)(yabsmin+absheight) 
 			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - length/2);
@@ -484,7 +484,7 @@ public class PlotShapesSW {
 		}
 		if (ylog != 0) {	
 		    yPCord[k] =(int)((double)(yabsmin+absheight) 
-			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight - 
+			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + 
 			radius * Math.sin(angleS)));
 		} else {
 		  // Subtracting the sine term puts the corner at angle π/2 radius pixels above the centre,
@@ -523,7 +523,7 @@ public class PlotShapesSW {
 		}
 		if (ylog != 0) {	
 		    yPCord[k] =(int)((double)(yabsmin+absheight) 
-			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight - 
+			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + 
 			radius * Math.sin(angleS)));
 		} else {
 		  yPCord[k] =(int)((double)(yabsmin+absheight) 
@@ -571,9 +571,9 @@ public class PlotShapesSW {
 		}
 		if (ylog != 0) {	
 	  yCord[2*k] = (int) Math.floor((double)(yabsmin+absheight) 
-			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight - rad1 * Math.sin(angle)));
+			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + rad1 * Math.sin(angle)));
 	  yCord[2*k+1] = (int) Math.floor((double)(yabsmin+absheight) 
-			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight - rad2 * Math.sin(angle2)));
+			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + rad2 * Math.sin(angle2)));
 		} else {
 	  yCord[2*k] = (int) Math.floor((double)(yabsmin+absheight) 
 			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - rad1 * Math.sin(angle));
@@ -621,9 +621,9 @@ public class PlotShapesSW {
 		}
 		if (ylog != 0) {	
 	  yCord[2*k] = (int) Math.floor((double)(yabsmin+absheight) 
-			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight - rad1 * Math.sin(angle)));
+			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + rad1 * Math.sin(angle)));
 	  yCord[2*k+1] = (int) Math.floor((double)(yabsmin+absheight) 
-			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight - rad2 * Math.sin(angle2)));
+			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + rad2 * Math.sin(angle2)));
 		} else {
 	  yCord[2*k] = (int) Math.floor((double)(yabsmin+absheight) 
 			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - rad1 * Math.sin(angle));
@@ -1128,49 +1128,36 @@ public class PlotShapesSW {
                     if (x[k][i+1] >= xmin && x[k][i+1] <= xmax && y[k][i+1] >= ymin && y[k][i+1] <= ymax) {
                     	drawLine(0, x[k][i], y[k][i], x[k][i+1], y[k][i+1]);
                     }
-           		else if(x[k][i+1]>xmax){
-           			double m,n;
-           			// Leaving past xmax, the line through both points is cut at x = xmax. From
-           			// (0,0) to (4,2) with xmax 2, m = 0.5 and n = 0, so the segment ends at (2,1).
+           		else {
+           			double m,xe,ye;
+           			// Leaving the ranges, the outside end is moved back along the segment onto
+           			// each edge it lies beyond in turn, so the segment ends on the first edge it
+           			// crosses. From (0,0) to (4,2) with xmax 2, m = 0.5, so it ends at (2,1); from
+           			// (0,0) to (2,4) with ymax 2 it ends at (1,2).
            			m=(y[k][i+1]-y[k][i])/(x[k][i+1]-x[k][i]);
-           			n=y[k][i]-m*x[k][i];
-           			drawLine(0, x[k][i], y[k][i], xmax, n+m*xmax);
-           			}
-           			
-           			else if(y[k][i+1]>ymax){
-           				double m,n;
-           				// Leaving past ymax, the cut is at y = ymax, x = (ymax - n) / m. From
-           				// (0,0) to (2,4) with ymax 2 it ends at (1,2).
-           				m=(y[k][i+1]-y[k][i])/(x[k][i+1]-x[k][i]);
-           				n=y[k][i]-m*x[k][i];
-           				drawLine(0, x[k][i], y[k][i], (ymax-n)/m, ymax);
-           			}
-           			
-           			else if(x[k][i+1]>xmax && y[k][i+1]>ymax) {
-           				double m,n;
-           				m=(y[k][i+1]-y[k][i])/(x[k][i+1]-x[k][i]);
-           				n=y[k][i]-m*x[k][i];
-           				drawLine(0, x[k][i], y[k][i], (ymax-n)/m, n+m*xmax);
-           			
+           			xe=x[k][i+1];
+           			ye=y[k][i+1];
+           			if(xe>xmax){ye=y[k][i]+m*(xmax-x[k][i]);xe=xmax;}
+           			if(xe<xmin){ye=y[k][i]+m*(xmin-x[k][i]);xe=xmin;}
+           			if(ye>ymax){xe=x[k][i]+(ymax-y[k][i])/m;ye=ymax;}
+           			if(ye<ymin){xe=x[k][i]+(ymin-y[k][i])/m;ye=ymin;}
+           			drawLine(0, x[k][i], y[k][i], xe, ye);
                     }
                 }
                 else{
                 	if (x[k][i+1] >= xmin && x[k][i+1] <= xmax && y[k][i+1] >= ymin && y[k][i+1] <= ymax) {
-	                	// Entering from the left, the intercept is taken from the inside point and
-	                	// the segment starts on x = xmin.
-	                	if (x[k][i]<xmin){
-	                		double m,n;
-	           				m=(y[k][i+1]-y[k][i])/(x[k][i+1]-x[k][i]);
-	           				n=y[k][i+1]-m*x[k][i+1];
-	           				drawLine(0, xmin, n+m*xmin, x[k][i+1], y[k][i+1]);
-	                	}
-	                	// Entering from below, the segment starts where the line crosses y = ymin.
-	                	if (y[k][i]<ymin){
-	                		double m,n;
-	           				m=(y[k][i+1]-y[k][i])/(x[k][i+1]-x[k][i]);
-	           				n=y[k][i+1]-m*x[k][i+1];
-	           				drawLine(0, (ymin-n)/m, ymin, x[k][i+1], y[k][i+1]);
-	                	}
+	                	// Entering the ranges, the outside start is moved the same way along the
+	                	// segment from the inside point, so the segment starts on the last edge it
+	                	// crosses.
+	                	double m,xs,ys;
+	           			m=(y[k][i+1]-y[k][i])/(x[k][i+1]-x[k][i]);
+	           			xs=x[k][i];
+	           			ys=y[k][i];
+	           			if(xs<xmin){ys=y[k][i+1]+m*(xmin-x[k][i+1]);xs=xmin;}
+	           			if(xs>xmax){ys=y[k][i+1]+m*(xmax-x[k][i+1]);xs=xmax;}
+	           			if(ys<ymin){xs=x[k][i+1]+(ymin-y[k][i+1])/m;ys=ymin;}
+	           			if(ys>ymax){xs=x[k][i+1]+(ymax-y[k][i+1])/m;ys=ymax;}
+	           			drawLine(0, xs, ys, x[k][i+1], y[k][i+1]);
 	                }
                 	
                 }
@@ -1198,7 +1185,7 @@ public class PlotShapesSW {
       	else if(lineStyle[k] == 21){
       		for (int i=0; i<numberData[k]; i++){
 	    		if (x[k][i] >= xmin && x[k][i] <= xmax && y[k][i] >= ymin && y[k][i] <= ymax){       			
-      				fillRect(x[k][i], y[k][i], (int)(abswidth/100),(int)(abswidth/80));
+      				fillRect(x[k][i], y[k][i], (int)(abswidth/100),(int)(absheight/80));
       			}
       		}
       	}
