@@ -4,6 +4,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import jxl.Workbook;
+import jxl.write.WritableWorkbook;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -21,6 +24,23 @@ public class excelTest {
 		assertEquals(1902, d[3][8], 0);
 		assertArrayEquals(d[3], excel.read_double_from_excel("ECA_radyator.xls", 0, "D2", 1)[0], 0);
 		assertArrayEquals(new String[] {"ECA_radyator"}, excel.pagenames("ECA_radyator.xls"));
+	}
+
+	@Test
+	public void columnScanFromAnyRowToTheEndOfTheSheet() throws Exception {
+		double[][] d = excel.read_double_from_excel("ECA_radyator.xls", 0, "D3", 1);
+		assertEquals(8, d[0].length);
+		assertEquals(609, d[0][0], 0);
+		assertEquals(1902, d[0][7], 0);
+
+		File f = new File(tmp.getRoot(), "son.xls");
+		WritableWorkbook w = Workbook.createWorkbook(f, Workbook.getWorkbook(new File("ECA_radyator.xls")));
+		w.getSheet(0).removeRow(10);
+		w.write();
+		w.close();
+		d = excel.read_double_from_excel(f.getPath(), "ECA_radyator", "B2", 1);
+		assertEquals(9, d[0].length);
+		assertEquals(85, d[0][8], 0);
 	}
 
 	@Test

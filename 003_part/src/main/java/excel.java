@@ -284,10 +284,12 @@ public class excel
 			catch ( ArrayIndexOutOfBoundsException   e)
 			{
 				// sayfanın sonuna ulaşıldı
+				count++;
 			}
 			// Example: values in rows 0..4 and an empty row 5 give count=6, so ny=4. With row=1
-			// that reads rows 1..4. If the sheet instead ends after row 4, count=5 and ny=3.
-			int ny=count-2;
+			// that reads rows 1..4, with row=2 rows 2..4. The end of the sheet after row 4 counts
+			// as the empty row, so count is 6 there too.
+			int ny=count-1-row;
 			double [][] veriler=new double[nx][ny] ;
 			etiket=(NumberCell)caption.getCell(col,row);
 			for(int ix=0;ix<nx;ix++)
@@ -353,8 +355,9 @@ public class excel
 			catch ( ArrayIndexOutOfBoundsException   e)
 			{
 				// sayfanın sonuna ulaşıldı
+				count++;
 			}
-			int ny=count-2;
+			int ny=count-1-row;
 			double [][] veriler=new double[nx][ny] ;
 			etiket=(NumberCell)caption.getCell(col,row);
 			for(int ix=0;ix<nx;ix++)
@@ -492,8 +495,8 @@ public class excel
 	}
 	
 	/**
-	 * getName returns only the file name, not its directory. The workbook is then opened relative
-	 * to the working directory. If the dialog is cancelled, "a.xls" is returned.
+	 * Returns the chosen workbook's path, so it is found from any working directory. If the
+	 * dialog is cancelled, "a.xls" is returned.
 	 */
 	public static String filename()
 	{
@@ -511,7 +514,7 @@ public class excel
 		int sdr=fileSelect.showOpenDialog(null);
 	  
 		if (sdr ==   JFileChooser.APPROVE_OPTION )
-		{	result=fileSelect.getSelectedFile().getName();  
+		{	result=fileSelect.getSelectedFile().getPath();  
 		}
 		else result=DEFAULT;
 		

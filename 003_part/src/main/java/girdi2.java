@@ -22,7 +22,7 @@ public  class girdi2 extends Thread implements ActionListener
 	 functiongenerator generator ;
 	 JTextArea     textArea =  new JTextArea(text, 5, 30);    
 	 JButton button; 
-	 boolean basildi; 
+	 volatile boolean basildi; 
 	 public girdi2(String metin,String adres)
 	{
 		textArea.setFont( new Font( "SansSerif", Font.PLAIN, 20 ) );

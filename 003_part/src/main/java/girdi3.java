@@ -22,7 +22,7 @@ public  class girdi3 extends Thread implements ActionListener
 	 functiongenerator3D generator ;
 	 JTextArea     textArea =  new JTextArea(text, 5, 40);    
 	 JButton button; 
-	 boolean basildi; 
+	 volatile boolean basildi; 
 	 public girdi3(String metin,String adres)
 	{
 		textArea.setFont( new Font( "SansSerif", Font.PLAIN, 20 ) );
