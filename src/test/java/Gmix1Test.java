@@ -16,6 +16,24 @@ public class Gmix1Test {
 	}
 
 	@Test
+	public void formationEnthalpyFollowsAddAndRemove() throws Exception {
+		Gmix1 m = new Gmix1("hava");
+		assertEquals(0, m.hf, 1e-9);
+		m.add("co2", m.N);
+		assertEquals(new Gas1("co2").hf / 2, m.hf, 1e-6);
+		m.remove("co2");
+		assertEquals(0, m.hf, 1e-9);
+	}
+
+	@Test
+	public void temperatureOfAPrandtlNumber() throws Exception {
+		Gmix1 hava = new Gmix1("hava");
+		double T = hava.Ti(0.706, 1);
+		assertTrue("T=" + T, T > 300 && T < 2500);
+		assertEquals(0.706, hava.property(T, 1)[17], 1e-4);
+	}
+
+	@Test
 	public void unknownMixtureStopsAtEndOfFile() throws Exception {
 		Gmix1 yok = new Gmix1("yok");
 		assertEquals(0, yok.ngas);

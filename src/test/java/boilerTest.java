@@ -36,6 +36,20 @@ public class boilerTest {
 		assertEquals(-890300 + 0.1 * (393508 - 110529), b.Qmax(), 1500);
 		assertTrue(b.efficiency() > 0 && b.efficiency() < 1);
 		assertTrue(b.exhaustanalysis().contains("co 0.01"));
+		// products less the water
+		assertTrue(b.dry_exhaust().contains("co2"));
+		assertFalse(b.dry_exhaust().contains("h2o"));
+	}
+
+	@Test
+	public void searchesStayInTheirRanges() {
+		// only a flame below the air inlet temperature, or less air than the fuel needs, meets
+		// these demands; neither lies in the searched range
+		boiler b = new boiler(ng, ngN.clone(), 298, 298, 460.5, 1.08, true);
+		double Ti = b.Ti(ng, ngN.clone(), 298, 298, 1.08, false, -850000);
+		assertFalse("Ti=" + Ti, Ti < 298);
+		double hk = b.hki(ng, ngN.clone(), 298, 298, 460.5, true, -800000);
+		assertFalse("hk=" + hk, hk < 1);
 	}
 
 	@Test

@@ -84,6 +84,7 @@ class Gmix1 extends absfluid{
 				}
 				
 			}
+			cfin.close();
 			
 			// This turns the sums into mole-weighted averages. Example: 2 mol at M=28 plus 1 mol
 			// at M=32 gives (56+32)/3 = 29.33.
@@ -247,6 +248,7 @@ class Gmix1 extends absfluid{
 				// The total mass M*N must be taken with the old N, before N is increased. Dividing
 				// by the new N then gives the new mole-weighted M.
 				M = M*N + tempgas.M*tempgas.N;
+				hf = (hf*N + tempgas.hf*tempgas.N)/(N + tempgas.N);
 				gasList[i].N += tempgas.N;
 				N += tempgas.N;
 				M /= N;
@@ -262,6 +264,7 @@ class Gmix1 extends absfluid{
 			// Same ordering rule: tempM uses the old N, and the new gas is counted in N before the
 			// division.
 			double tempM = M*N + tempgas.M*tempgas.N;
+			hf = (hf*N + tempgas.hf*tempgas.N)/(N + tempgas.N);
 			N += tempgas.N;
 			M = tempM / N;
 			tempgaslist[ngas-1] = new Gas1(tempgas);
@@ -282,10 +285,12 @@ class Gmix1 extends absfluid{
 				Gas1[] tempgaslist = new Gas1[ngas];
 				M = 0;
 				N = 0;
+				hf = 0;
 				for(int j = 0; j < i; j++){
 					
 					tempgaslist[j] = new Gas1(gasList[j]);
 					M += tempgaslist[j].M *tempgaslist[j].N;
+					hf += tempgaslist[j].hf *tempgaslist[j].N;
 					N += tempgaslist[j].N;
 						
 				
@@ -295,10 +300,12 @@ class Gmix1 extends absfluid{
 				for(int j = i; j < ngas-1; j++){
 					tempgaslist[j] = new Gas1(gasList[j+1]);
 					M += tempgaslist[j].M *tempgaslist[j].N;
+					hf += tempgaslist[j].hf *tempgaslist[j].N;
 					N += tempgaslist[j].N;
 				}
 				
 				M /= N;
+				hf /= N;
 				ngas--;
 				gasList = tempgaslist;
 				break;
@@ -315,6 +322,7 @@ class Gmix1 extends absfluid{
 				
 				notfound = false;
 				M = M*N + tempgas.M*tempgas.N;
+				hf = (hf*N + tempgas.hf*tempgas.N)/(N + tempgas.N);
 				gasList[i].N += tempgas.N;
 				N += tempgas.N;
 				M /= N;
@@ -328,6 +336,7 @@ class Gmix1 extends absfluid{
 			
 			ngas++;
 			double tempM = M*N + tempgas.M*tempgas.N;
+			hf = (hf*N + tempgas.hf*tempgas.N)/(N + tempgas.N);
 			N += tempgas.N;
 			M = tempM / N;
 			tempgaslist[ngas-1] = new Gas1(tempgas);
@@ -351,6 +360,7 @@ class Gmix1 extends absfluid{
 						gasList[k] = new Gas1(gasList[k+1]);
 					}
 					ngas--;
+					j--;
 				}
 			}
 		}
@@ -379,12 +389,15 @@ class Gmix1 extends absfluid{
 	public void changeMix(double[] Ni)throws IOException{
 		N = 0.0;
 		M = 0.0;
+		hf = 0.0;
 		for(int i = 0; i < ngas; i++){
 			gasList[i].N = Ni[i];
 			N += Ni[i];
 			M += Ni[i]*gasList[i].M;
+			hf += Ni[i]*gasList[i].hf;
 		}
 		M /= N;
+		hf /= N;
 		arrange_atoms();
 	}
 	 
@@ -1122,10 +1135,11 @@ for(int j = 1; j <= MAX_ITER; j++){
 	
 		for(; absolute > Tdelta && count < maxIter; count++){
 			if(Math.abs(y2) < tolerance) return x2;
-			// When the estimate falls outside the current points, the midpoint of x0 and x1 is
-			// used instead.
-			if((xr < x0)&&(xr > x1) ){
-				xr = (x0+x1)/2;
+			// When the estimate falls outside the current points, the midpoint between x2 and the
+			// end it passed is used instead.
+			if((xr < x0)||(xr > x1) ){
+				xr = (xr < x0) ? (x0+x2)/2 : (x2+x1)/2;
+				yr = fp(Pr, xr,P);
 				if( xr>x2 ){ 
 						x0 = x2;
 						y0 = y2;

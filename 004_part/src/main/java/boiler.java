@@ -298,6 +298,7 @@ class boiler {
         fuel = new Gmix1(gas0);
         air = new Gmix1(gmixA);
         exhaust = new Gmix1(gmixP);
+        dry_exhaust = new Gmix1(new Gas1[] {gmixP[0], gmixP[5], gmixP[2], gmixP[3], gmixP[4]});
         exhaustanalysis = new Gmix1(gmix0);
         exhaust_name = new String[6];
         exhaust_N = new double[6];
@@ -508,8 +509,9 @@ class boiler {
                 break;
                         
             }
-            else if(x<a&&x>b) {
-                x=(a+b)/2;
+            else if(x<a||x>b) {
+                x=(x<a) ? (a+c)/2 : (c+b)/2;
+                ft = fp(gas_name, N, Tg_fuel, Tg_air, x, excess_air_coefficient, liquidwater, Qr);
                 if(x>c) {
                     a=c;
                     fa=fc;
@@ -590,8 +592,9 @@ class boiler {
                 break;
                         
             }
-            else if(x<a&&x>b) {
-                x=(a+b)/2;
+            else if(x<a||x>b) {
+                x=(x<a) ? (a+c)/2 : (c+b)/2;
+                ft = fp(gas_name, N, Tg_fuel, Tg_air, Tg_exhaust, x, liquidwater, Qr);
                 if(x>c) {
                     a=c;
                     fa=fc;

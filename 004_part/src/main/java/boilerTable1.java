@@ -159,9 +159,8 @@ public class boilerTable1 extends JApplet implements ActionListener, ItemListene
         s = s + "    hava /yakıt oranı       = " + k1.kg_air_to_kg_fuel() + "  kg hava/kg yakıt \n";
         s = s + "    hava /yakıt oranı       = " + k1.kmol_air_to_kmol_fuel() + "kmol air/kmol fuel \n";
 
-        // The adiabatic flame temperature uses g and gn held by this class, while k1 was set from
-        // gp1.gas; after a combo box change the two name arrays can differ until the button is
-        // pressed.
+        // The adiabatic flame temperature uses g and gn held by this class, which the button and
+        // the heating value box take from gp1 before k1 is set.
         s = s + "    Adyabatik alev sıcaklığı= " + k1.Ti(g, gn, Tfuel, Tair, excess_air, false, 0.0) + " derece K";
         s = s + "    \n";
         s = s + "    " + k1.fuel();
@@ -269,6 +268,8 @@ public class boilerTable1 extends JApplet implements ActionListener, ItemListene
             }
         }
         double a[] = gp1.readText();
+        g = gp1.readgas();
+        gn = gp1.ngas_percent;
         Tfuel = a[0];
         Tair = a[1];
         Texhaust = a[2];
