@@ -594,7 +594,6 @@ public static double sind(double x)
 public static double[] sind(double[] xa)
 {   double[] xit;
     int N = xa.length;
-    double x = 0.0;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
         xit[i] = Math.sin(xa[i]/180.*PI);
@@ -608,7 +607,6 @@ public static double cosd(double x)
 public static double[] cosd(double[] xa)
 {   double[] xit;
     int N = xa.length;
-    double x = 0.0;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
         xit[i] = Math.cos(xa[i]/180.*PI);
@@ -622,7 +620,6 @@ public static double tand(double x)
 public static double[] tand(double[] xa)
 {   double[] xit;
     int N = xa.length;
-    double x = 0.0;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
         xit[i] = Math.tan(xa[i]/180.*PI);
@@ -637,7 +634,7 @@ public static double[] random(int N)
 {   double[] xit;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
-        xit[i] = Math.random();;
+        xit[i] = Math.random();
     }
     return xit;
 }
@@ -648,7 +645,7 @@ public static double[] random(double min, double max, int N)
 {   double[] xit;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
-        xit[i] = min + (max-min)*Math.random();;
+        xit[i] = min + (max-min)*Math.random();
     }
     return xit;
 }
@@ -659,7 +656,6 @@ public static double asind(double x)
 public static double[] asind(double[] xa)
 {   double[] xit;
     int N = xa.length;
-    double x = 0.0;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
         xit[i] = Math.asin(xa[i])*180./PI;
@@ -673,7 +669,6 @@ public static double acosd(double x)
 public static double[] acosd(double[] xa)
 {   double[] xit;
     int N = xa.length;
-    double x = 0.0;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
         xit[i] = Math.acos(xa[i])*180./PI;
@@ -687,7 +682,6 @@ public static double atand(double x)
 public static double[] atand(double[] xa)
 {   double[] xit;
     int N = xa.length;
-    double x = 0.0;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
         xit[i] = Math.atan(xa[i])*180./PI;
@@ -701,7 +695,6 @@ public static double atan2d(double y, double x)
 public static double[] atan2d(double[] ya,double[] xa)
 {   double[] xit;
     int N = ya.length;
-    double x = 0.0;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
         xit[i] = Math.atan2(ya[i],xa[i])*180./PI;
@@ -861,7 +854,7 @@ public static double factrl(int n)
         System.out.println("Negative factorial in routine FACTRL");
     }
     if (n > 50) {
-        return gamma((double) n+1.0);
+        return gamma(n+1.0);
     }
     for (int i = 5; i <= n; i++) {
         factrl[i] = factrl[i-1]*i;
@@ -980,8 +973,7 @@ public static double factln(int n)
         return 0.0;
     }
     if (n > 100) {
-        double[] xa = new double[2];
-        xa = lngamma((double) n+1.0);
+        double[] xa = lngamma(n+1.0);
         return xa[0];
     }
     return a[n];
@@ -1101,7 +1093,7 @@ public static double gcf(double a,double x)
     double a1=x;
     for (n=1;n<=ITMAX;n++)
     {
-        double an=(double) n;
+        double an=n;
         double ana=an-a;
         a0=(a1+a0*ana)*fac;
         b0=(b1+b0*ana)*fac;
@@ -1132,7 +1124,6 @@ public static double erf(double x)
 public static double[] erf(double[]xa)
 {   double[] xit;
     int N = xa.length;
-    double x = 0.0;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
         xit[i] = erf(xa[i]);
@@ -1147,7 +1138,6 @@ public static double erfc(double x)
 public static double[] erfc(double[]xa)
 {   double[] xit;
     int N = xa.length;
-    double x = 0.0;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
         xit[i] = erfc(xa[i]);
@@ -1182,7 +1172,7 @@ public static double betacf(double a,double b, double x)
     double bz=1.0-qab*x/qap;
     for (m=1;m<=MAXIT;m++)
     {
-        em=(double) m;
+        em=m;
         tem=em+em;
         d=em*(b-em)*x/((qam+tem)*(a+tem));
         ap=az+d*am;
@@ -1229,7 +1219,6 @@ public static double betai(double a,double b,double x)
 public static double[] J(double v, double[] x)
 {   double[] xit;
     int N = x.length;
-    double b = 0.0;
     xit = new double[N];
     for (int i = 0; i < N; i++) {
         xit[i] = J(v,x[i]);
@@ -1238,8 +1227,6 @@ public static double[] J(double v, double[] x)
 }
 public static double J(double v, double x)
 {   double b = 0.0;
-    double xm = 1.0;
-    int k = 1;
     // At most 20 the power series is summed for exactly 100 terms. Each term is built in logs to
     // avoid overflow in the factorial and the gamma. Negative x gives NaN from the logarithms.
     if (x <= 20) {
@@ -1271,7 +1258,6 @@ public static double[] Y(double v, double[] x)
 {   double[] xit;
     int N = x.length;
     xit = new double[N];
-    double b = 0.0;
     for (int i = 0; i < N; i++) {
         xit[i] = Y(v,x[i]);
     }
@@ -1306,7 +1292,6 @@ public static double[] K(double v, double[] x)
 {   double[] xit;
     int N = x.length;
     xit = new double[N];
-    double b = 0.0;
     for (int i = 0; i < N; i++) {
         xit[i] = K(v,x[i]);
     }
@@ -1341,7 +1326,6 @@ public static double[] I(double v, double[] x)
 {   double[] xit;
     int N = x.length;
     xit = new double[N];
-    double b = 0.0;
     for (int i = 0; i < N; i++) {
         xit[i] = I(v,x[i]);
     }
@@ -1353,8 +1337,6 @@ public static double[] I(double v, double[] x)
  */
 public static double I(double v, double x)
 {   double b = 0.0;
-    double xm = 1.0;
-    int k = 1;
     int m = 0;
     long sign = 1;
     double lf = 0.0;
@@ -1364,7 +1346,7 @@ public static double I(double v, double x)
     double temp = 0.0;
     while (m < 100) {
         double[] lg = lngamma(v+m+1.);
-        temp = lg[1]*Math.exp(df+lf-lngamma((double) (m+1))[0]-lg[0]);
+        temp = lg[1]*Math.exp(df+lf-lngamma(m+1)[0]-lg[0]);
         lf += f;
         b += temp;
         ++m;
@@ -1465,13 +1447,7 @@ public static double bessj(int n, double x) {
         sum=2.0*sum-bj;
         ans /= sum;
     }
-    double sonuc = 0.0;
-    if (x < 0.0 && (n & 1) == 1) {
-        sonuc = -ans;
-    } else {
-        sonuc = ans;
-    }
-    return sonuc;
+    return x < 0.0 && (n & 1) == 1 ? -ans : ans;
 }
 public static double bessi0(double x){
     double ax,ans;
@@ -1706,7 +1682,7 @@ public static double[][] read(String fileName) throws java.io.IOException {
     return read(buffer);
 }
 public static double[][] read(BufferedReader buffer) throws java.io.IOException {
-    ArrayList list = new ArrayList();
+    ArrayList<data> list = new ArrayList<data>();
     int maks = 0;
     int nl = 0;
     String s = "";
@@ -1722,8 +1698,7 @@ public static double[][] read(BufferedReader buffer) throws java.io.IOException 
             double[] x = new double[len];
             int j = 0;
             while (t.hasMoreTokens()){
-                Double xi = new Double(t.nextToken());
-                x[j++] = xi.doubleValue();
+                x[j++] = Double.parseDouble(t.nextToken());
             }
             list.add(new data(x));
             ++nl;
@@ -1742,7 +1717,7 @@ public static double[][] read(BufferedReader buffer) throws java.io.IOException 
     // keep their original lengths and empty lines give empty rows.
     double[][] a = new double[nl][maks];
     int j = 0;
-    for (data d : (ArrayList<data>) list) {
+    for (data d : list) {
         a[j++] = d.x;
     }
     return a;
