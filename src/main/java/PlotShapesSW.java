@@ -126,23 +126,23 @@ public class PlotShapesSW {
 		   // The linear mapping needs xmax != xmin. The int cast truncates toward zero, snapping
 		   // to whole pixels. For xmin 0, xmax 10, abswidth 500 and x 3 the result is xabsmin +
 		   // 150.
-		   xx1 = (int)((double)xabsmin +(double)(x1-xmin)/(double)(xmax-xmin)*abswidth);
-		   xx2 = (int)((double)xabsmin +(double)(x2-xmin)/(double)(xmax-xmin)*abswidth);
+		   xx1 = (int)(xabsmin +(x1-xmin)/(xmax-xmin)*abswidth);
+		   xx2 = (int)(xabsmin +(x2-xmin)/(xmax-xmin)*abswidth);
 		}
 		if (ylog != 0) {	
-		    yy1 =(int)((double)(yabsmin+absheight) 
+		    yy1 =(int)((yabsmin+absheight) 
 			-(Math.log10(y1- ymin + 10.)-1.)/yminmaxlog*absheight);
-		    yy2 =(int)((double)(yabsmin+absheight) 
+		    yy2 =(int)((yabsmin+absheight) 
 			-(Math.log10(y2- ymin + 10.)-1.)/yminmaxlog*absheight);
 		} else {
 		   // Screen y grows downward, so the scaled value is subtracted from the bottom edge
 		   // yabsmin + absheight.
-		   yy1 =(int)((double)(yabsmin+absheight) 
-			-(double)(y1-ymin)/(double)(ymax-ymin)*absheight);
-		   yy2 =(int)((double)(yabsmin+absheight) 
-			-(double)(y2-ymin)/(double)(ymax-ymin)*absheight);
+		   yy1 =(int)((yabsmin+absheight) 
+			-(y1-ymin)/(ymax-ymin)*absheight);
+		   yy2 =(int)((yabsmin+absheight) 
+			-(y2-ymin)/(ymax-ymin)*absheight);
 		}
-	    	g.draw(new Line2D.Double((int)xx1,(int)yy1,(int)xx2,(int)yy2));
+	    	g.draw(new Line2D.Double(xx1,yy1,xx2,yy2));
 	}
 
 	public void drawLine1(int type, double x1, double y1, double x2, double y2) {
@@ -151,23 +151,23 @@ public class PlotShapesSW {
 		   xx1 = (int)(xabsmin + (Math.log10(x1- xmin + 10.)-1.)/xminmaxlog*abswidth);
 		   xx2 = (int)(xabsmin + (Math.log10(x2- xmin + 10.)-1.)/xminmaxlog*abswidth);
 		} else {
-		   xx1 = (int)((double)xabsmin +(double)(x1-xmin)/(double)(xmax-xmin)*abswidth);
-		   xx2 = (int)((double)xabsmin +(double)(x2-xmin)/(double)(xmax-xmin)*abswidth);
+		   xx1 = (int)(xabsmin +(x1-xmin)/(xmax-xmin)*abswidth);
+		   xx2 = (int)(xabsmin +(x2-xmin)/(xmax-xmin)*abswidth);
 		}
 		if (ylog != 0) {	
 		    // Same log mapping as drawLine, but against the secondary range at SPdatano and its
 		    // span yminmaxlog1.
-		    yy1 =(int)((double)(yabsmin+absheight) 
+		    yy1 =(int)((yabsmin+absheight) 
 			-(Math.log10(y1- ymin1[SPdatano] + 10.)-1.)/yminmaxlog1*absheight);
-		    yy2 =(int)((double)(yabsmin+absheight) 
+		    yy2 =(int)((yabsmin+absheight) 
 			-(Math.log10(y2- ymin1[SPdatano] + 10.)-1.)/yminmaxlog1*absheight);
 		} else {
-		   yy1 =(int)((double)(yabsmin+absheight) 
-			-(double)(y1-ymin1[SPdatano])/(double)(ymax1[SPdatano]-ymin1[SPdatano])*absheight);
-		   yy2 =(int)((double)(yabsmin+absheight) 
-			-(double)(y2-ymin1[SPdatano])/(double)(ymax1[SPdatano]-ymin1[SPdatano])*absheight);
+		   yy1 =(int)((yabsmin+absheight) 
+			-(y1-ymin1[SPdatano])/(ymax1[SPdatano]-ymin1[SPdatano])*absheight);
+		   yy2 =(int)((yabsmin+absheight) 
+			-(y2-ymin1[SPdatano])/(ymax1[SPdatano]-ymin1[SPdatano])*absheight);
 		}
-	    	g.draw(new Line2D.Double((int)xx1,(int)yy1,(int)xx2,(int)yy2));
+	    	g.draw(new Line2D.Double(xx1,yy1,xx2,yy2));
 	}
 
 	/**
@@ -183,15 +183,15 @@ public class PlotShapesSW {
 		if (xlog != 0) {		
 		   xx1 = (int)(xabsmin + (Math.log10(x[i]- xmin + 10.)-1.)/xminmaxlog*abswidth);
 		} else {
-		   xx1 = (int)((double)xabsmin 
-				+(double)(x[i]-xmin)/(double)(xmax-xmin)*abswidth);
+		   xx1 = (int)(xabsmin 
+				+(x[i]-xmin)/(xmax-xmin)*abswidth);
 		}
 		if (ylog != 0) {	
-		    yy1 =(int)((double)(yabsmin+absheight) 
+		    yy1 =(int)((yabsmin+absheight) 
 			-(Math.log10(y[i]- ymin1[SPdatano] + 10.)-1.)/yminmaxlog1*absheight);
 		} else {
-		   yy1 =(int)((double)(yabsmin+absheight) 
-			-(double)(y[i]-ymin1[SPdatano])/(double)(ymax1[SPdatano]-ymin1[SPdatano])*absheight);
+		   yy1 =(int)((yabsmin+absheight) 
+			-(y[i]-ymin1[SPdatano])/(ymax1[SPdatano]-ymin1[SPdatano])*absheight);
 		}
 		xxx[i] = xx1;
 		yyy[i] = yy1;
@@ -211,15 +211,15 @@ public class PlotShapesSW {
 		if (xlog != 0) {		
 		   xx1 = (int)(xabsmin + (Math.log10(x[i]- xmin + 10.)-1.)/xminmaxlog*abswidth);
 		} else {
-		   xx1 = (int)((double)xabsmin 
-				+(double)(x[i]-xmin)/(double)(xmax-xmin)*abswidth);
+		   xx1 = (int)(xabsmin 
+				+(x[i]-xmin)/(xmax-xmin)*abswidth);
 		}
 		if (ylog != 0) {	
-		    yy1 =(int)((double)(yabsmin+absheight) 
+		    yy1 =(int)((yabsmin+absheight) 
 			-(Math.log10(y[i]- ymin + 10.)-1.)/yminmaxlog*absheight);
 		} else {
-		   yy1 =(int)((double)(yabsmin+absheight) 
-			-(double)(y[i]-ymin)/(double)(ymax-ymin)*absheight);
+		   yy1 =(int)((yabsmin+absheight) 
+			-(y[i]-ymin)/(ymax-ymin)*absheight);
 		}
 		xxx[i] = xx1;
 		yyy[i] = yy1;
@@ -233,61 +233,56 @@ public class PlotShapesSW {
 		int len = 1;
 		cc[0] = c;
 		int fontS = g.getFontMetrics().getHeight();
-		int fontCorr = fontS -2;
 		int xx1, yy1;
 		if (xlog != 0) {		
 		   xx1 = (int)(xabsmin + ( (Math.log10(xstart- xmin + 10.)-1.)/
 		   xminmaxlog*abswidth - abswidth/200.));
 		} else {
-		   xx1 = (int)((double)xabsmin +(double)(xstart-xmin)/
-		   (double)(xmax-xmin)*abswidth);
+		   xx1 = (int)(xabsmin +(xstart-xmin)/
+		   (xmax-xmin)*abswidth);
 		}
 		if (ylog != 0) {	
-		    yy1 =(int)((double)(yabsmin+absheight) 
+		    yy1 =(int)((yabsmin+absheight) 
 			-(Math.log10(ystart- ymin + 10.)-1.)/yminmaxlog*absheight)+fontS/2;
 		} else {
-		   yy1 =(int)((double)(yabsmin+absheight) 
-				-(double)(ystart-ymin)/(double)(ymax-ymin)*absheight);
+		   yy1 =(int)((yabsmin+absheight) 
+				-(ystart-ymin)/(ymax-ymin)*absheight);
 		}
 		g.drawChars(cc,offset,len,xx1,yy1);
 	}
 
 	public void drawChars(char c[], int offset, int nByte, double xstart, double ystart) {
-		int fontS = g.getFontMetrics().getHeight();
-		int fontCorr = fontS -2;
 		int xx1, yy1;
 		if (xlog != 0) {		
 		   xx1 = (int)(xabsmin + ( (Math.log10(xstart- xmin + 10.)-1.)/
 		   xminmaxlog*abswidth - abswidth/80.));
 		} else {
-		   xx1 = (int)((double)xabsmin +(double)(xstart-xmin)/
-		   (double)(xmax-xmin)*abswidth);
+		   xx1 = (int)(xabsmin +(xstart-xmin)/
+		   (xmax-xmin)*abswidth);
 		}
 		if (ylog != 0) {	
-		    yy1 =(int)((double)(yabsmin+absheight) 
+		    yy1 =(int)((yabsmin+absheight) 
 			-(Math.log10(ystart- ymin + 10.)-1.)/yminmaxlog*absheight);
 		} else {
-		   yy1 =(int)((double)(yabsmin+absheight) 
-				-(double)(ystart-ymin)/(double)(ymax-ymin)*absheight);
+		   yy1 =(int)((yabsmin+absheight) 
+				-(ystart-ymin)/(ymax-ymin)*absheight);
 		}
 		g.drawChars(c, offset, nByte, xx1, yy1);
 	}
 	
 	public void drawString(String aString, double xstart, double ystart) {
-		int fontS = g.getFontMetrics().getHeight();
-		int fontCorr = fontS -2;
 		int xx1, yy1;
 		if (xlog != 0) {		
 		   xx1 = (int)(xabsmin + (Math.log10(xstart- xmin + 10.)-1.)/xminmaxlog*abswidth);
 		} else {
-		   xx1 = (int)((double)xabsmin +(double)(xstart-xmin)/(double)(xmax-xmin)*abswidth);
+		   xx1 = (int)(xabsmin +(xstart-xmin)/(xmax-xmin)*abswidth);
 		}
 		if (ylog != 0) {	
-		    yy1 =(int)((double)(yabsmin+absheight) 
+		    yy1 =(int)((yabsmin+absheight) 
 			-(Math.log10(ystart- ymin + 10.)-1.)/yminmaxlog*absheight);
 		} else {
-		   yy1 =(int)((double)(yabsmin+absheight) 
-				-(double)(ystart-ymin)/(double)(ymax-ymin)*absheight);
+		   yy1 =(int)((yabsmin+absheight) 
+				-(ystart-ymin)/(ymax-ymin)*absheight);
 		}
 		g.drawString(aString,xx1,yy1);
 	}
@@ -297,13 +292,11 @@ public class PlotShapesSW {
 	 * empty string.
 	 */
 	public void drawString(String aString[], double xstart, double ystart, double lineSpace) {
-		int fontS = g.getFontMetrics().getHeight();
-		int fontCorr = fontS -2;
 		int kArray = aString.length;
 		double x1 = xstart;
 		double y1 = ystart;
 		for (int i=0; i<kArray; i++) {
-			y1 = ystart - (double)(i)*lineSpace;
+			y1 = ystart - i*lineSpace;
 			if ("".equals(aString[i])) {
 			break;
 			} else {
@@ -322,22 +315,18 @@ public class PlotShapesSW {
 	, double ystart, double lineL, double lineSpace) {
 		double xx[] = new double[2];
 		double yy[] = new double[2];
-		int fontS = g.getFontMetrics().getHeight();
-		int fontCorr = fontS -2;
 		int kArray = aString.length;
 		double x1 = xstart + (2*lineL);
 		//Align values to right hand  end of lines
-		double y1, y0;
-		y0 = yy[0];
-		y1 = y0;
+		double y1;
 		for (int i=0; i<kArray; i++) {
 			if ("".equals(aString[i])) {
 			break;
 			} 
 			xx[0] = xstart;
 			xx[1] = xstart+lineL;
-			yy[0] = ystart - (double)(i)*lineSpace;
-			yy[1] = ystart - (double)(i)*lineSpace;
+			yy[0] = ystart - i*lineSpace;
+			yy[1] = ystart - i*lineSpace;
 			y1 = yy[0] - ((ymax-ymin)/50);
 			drawPlotLine(form[i], xx, yy);
 			drawString(aString[i], x1, y1);
@@ -354,17 +343,17 @@ public class PlotShapesSW {
 		   xD = (int)(xabsmin + ((Math.log10(x- xmin + 10.)-1.)/
 		   xminmaxlog*abswidth - width/2));
 		} else {
-		   xD = (int)((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth - width/2);
+		   xD = (int)(xabsmin +(x-xmin)/(xmax-xmin)*abswidth - width/2);
 		}
 		if (ylog != 0) {	
-		    yD =(int)((double)(yabsmin+absheight) 
+		    yD =(int)((yabsmin+absheight) 
 			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + length/2));
 		} else {
 		   // The top edge sits half the length above the point, centring the box vertically.
-		   yD =(int)((double)(yabsmin+absheight) 
-			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - length/2);
+		   yD =(int)((yabsmin+absheight) 
+			-(y-ymin)/(ymax-ymin)*absheight - length/2);
 		}
-	    	g.draw(new Rectangle2D.Double((int)(xD),(int)(yD), width, length));
+	    	g.draw(new Rectangle2D.Double(xD,yD, width, length));
 	}
 
 	/**
@@ -373,12 +362,12 @@ public class PlotShapesSW {
 	 */
 	public void drawBar(double x, double y) {
         double width = abswidth/200;
-        int xD =(int)((double)xabsmin + ((double)(x-xmin)/(double)(xmax-xmin)*abswidth - (double)(width)/2.));
-        int yD =(int)((double)(yabsmin+absheight) 
-				-(double)(y-ymin)/(double)(ymax-ymin)*absheight);
+        int xD =(int)(xabsmin + ((x-xmin)/(xmax-xmin)*abswidth - width/2.));
+        int yD =(int)((yabsmin+absheight) 
+				-(y-ymin)/(ymax-ymin)*absheight);
         // The height equals the pixel distance from the point to the bottom edge, so the bar rests
         // on ymin.
-        double length = (int)((double)(y-ymin)/(double)(ymax-ymin)*absheight);
+        double length = (int)((y-ymin)/(ymax-ymin)*absheight);
 	    g.draw(new Rectangle2D.Double(xD, yD, width, length));
 	}
 
@@ -390,19 +379,19 @@ public class PlotShapesSW {
 		int xD, yD;
 		if (xlog != 0) {		
 		   xD = (int)(xabsmin + ((Math.log10(x- xmin + 10.)-1.)/
-		   xminmaxlog*abswidth - (double)(width3)/2.));
+		   xminmaxlog*abswidth - width3/2.));
 		} else {
-		   xD = (int)((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth - (double)(width3)/2.);
+		   xD = (int)(xabsmin +(x-xmin)/(xmax-xmin)*abswidth - width3/2.);
 		}
         double length;
 		if (ylog != 0) {	
-		    yD =(int)((double)(yabsmin+absheight) 
+		    yD =(int)((yabsmin+absheight) 
 			-(Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight);
 			length = (int)((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight);
 		} else {
-		   yD =(int)((double)(yabsmin+absheight) 
-				-(double)(y-ymin)/(double)(ymax-ymin)*absheight);
-		   length = (int)((double)(y-ymin)/(double)(ymax-ymin)*absheight);
+		   yD =(int)((yabsmin+absheight) 
+				-(y-ymin)/(ymax-ymin)*absheight);
+		   length = (int)((y-ymin)/(ymax-ymin)*absheight);
 		}
 	    g.fill(new Rectangle2D.Double(xD, yD, width3, length));
 	}
@@ -413,14 +402,14 @@ public class PlotShapesSW {
 		   xD = (int)(xabsmin + ((Math.log10(x- xmin + 10.)-1.)/
 		   xminmaxlog*abswidth - width/2));
 		} else {
-		   xD = (int)((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth - width/2);
+		   xD = (int)(xabsmin +(x-xmin)/(xmax-xmin)*abswidth - width/2);
 		}
 		if (ylog != 0) {	
-		    yD =(int)((double)(yabsmin+absheight) 
+		    yD =(int)((yabsmin+absheight) 
 			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + length/2));
 		} else {
-		   yD =(int)((double)(yabsmin+absheight) 
-				-(double)(y-ymin)/(double)(ymax-ymin)*absheight - length/2);
+		   yD =(int)((yabsmin+absheight) 
+				-(y-ymin)/(ymax-ymin)*absheight - length/2);
 		}
 	    g.fill(new Rectangle2D.Double(xD,yD,width,length));
 	}
@@ -434,16 +423,16 @@ public class PlotShapesSW {
 		   xD = (int)(xabsmin + ((Math.log10(x- xmin + 10.)-1.)/
 		   xminmaxlog*abswidth - width/2));
 		} else {
-		   xD = (int)((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth - width/2);
+		   xD = (int)(xabsmin +(x-xmin)/(xmax-xmin)*abswidth - width/2);
 		}
 		if (ylog != 0) {	
-		    yD =(int)((double)(yabsmin+absheight) 
+		    yD =(int)((yabsmin+absheight) 
 			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + length/2));
 		} else {
-		   yD =(int)((double)(yabsmin+absheight) 
-			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - length/2);
+		   yD =(int)((yabsmin+absheight) 
+			-(y-ymin)/(ymax-ymin)*absheight - length/2);
 		}
-	    g.draw(new Ellipse2D.Double((int)(xD),(int)(yD), width, length));
+	    g.draw(new Ellipse2D.Double(xD,yD, width, length));
 	}
 	
 	public void fillEllipse(double x, double y, int width, int length) {
@@ -452,16 +441,16 @@ public class PlotShapesSW {
 		   xD = (int)(xabsmin + ((Math.log10(x- xmin + 10.)-1.)/
 		   xminmaxlog*abswidth - width/2));
 		} else {
-		   xD = (int)((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth - width/2);
+		   xD = (int)(xabsmin +(x-xmin)/(xmax-xmin)*abswidth - width/2);
 		}
 		if (ylog != 0) {	
-		    yD =(int)((double)(yabsmin+absheight) 
+		    yD =(int)((yabsmin+absheight) 
 			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + length/2));
 		} else {
-		   yD =(int)((double)(yabsmin+absheight) 
-			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - length/2);
+		   yD =(int)((yabsmin+absheight) 
+			-(y-ymin)/(ymax-ymin)*absheight - length/2);
 		}
-	    g.fill(new Ellipse2D.Double((int)(xD),(int)(yD), width, length));
+	    g.fill(new Ellipse2D.Double(xD,yD, width, length));
 	}
 	
 	/**
@@ -479,18 +468,18 @@ public class PlotShapesSW {
 		  xPCord[k] = (int)(xabsmin + ((Math.log10(x- xmin + 10.)-1.)/
 		  xminmaxlog*abswidth) + radius * Math.cos(angleS));
 		} else {
-		  xPCord[k] = (int)((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth 
+		  xPCord[k] = (int)(xabsmin +(x-xmin)/(xmax-xmin)*abswidth 
 			+ radius * Math.cos(angleS));
 		}
 		if (ylog != 0) {	
-		    yPCord[k] =(int)((double)(yabsmin+absheight) 
+		    yPCord[k] =(int)((yabsmin+absheight) 
 			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + 
 			radius * Math.sin(angleS)));
 		} else {
 		  // Subtracting the sine term puts the corner at angle π/2 radius pixels above the centre,
 		  // since screen y grows downward.
-		  yPCord[k] =(int)((double)(yabsmin+absheight) 
-			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - 
+		  yPCord[k] =(int)((yabsmin+absheight) 
+			-(y-ymin)/(ymax-ymin)*absheight - 
 			radius * Math.sin(angleS));
 		}
         // After the last step the angle is π/2 + 2π, so the corner at index number coincides with
@@ -518,16 +507,16 @@ public class PlotShapesSW {
 		  xPCord[k] = (int)(xabsmin + ((Math.log10(x- xmin + 10.)-1.)/
 		  xminmaxlog*abswidth) + radius * Math.cos(angleS));
 		} else {
-		  xPCord[k] = (int)((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth 
+		  xPCord[k] = (int)(xabsmin +(x-xmin)/(xmax-xmin)*abswidth 
 			+ radius * Math.cos(angleS));
 		}
 		if (ylog != 0) {	
-		    yPCord[k] =(int)((double)(yabsmin+absheight) 
+		    yPCord[k] =(int)((yabsmin+absheight) 
 			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + 
 			radius * Math.sin(angleS)));
 		} else {
-		  yPCord[k] =(int)((double)(yabsmin+absheight) 
-			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - 
+		  yPCord[k] =(int)((yabsmin+absheight) 
+			-(y-ymin)/(ymax-ymin)*absheight - 
 			radius * Math.sin(angleS));
 		}
         angleS += angleL;
@@ -549,8 +538,8 @@ public class PlotShapesSW {
 	public void drawStar(double x, double y, int radius, int number) {
         double angleL = Math.PI * 2/number;
         double angle = Math.PI/2.;
-        double rad1 = (double)radius;
-        double rad2 = (double)radius * 0.35;
+        double rad1 = radius;
+        double rad2 = radius * 0.35;
         // Two entries per point. With number 5 the arrays hold 12 entries, and the path uses the
         // 11 at indices 0 to 10.
         int xCord[] = new int[2*number+2];
@@ -564,21 +553,21 @@ public class PlotShapesSW {
 	  xCord[2*k+1] = (int) Math.floor(xabsmin +((Math.log10(x- xmin + 10.)-1.)/
 		  xminmaxlog*abswidth) + rad2 * Math.cos(angle2));
 		} else {
-	  xCord[2*k] = (int) Math.floor((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth 
+	  xCord[2*k] = (int) Math.floor(xabsmin +(x-xmin)/(xmax-xmin)*abswidth 
 			+ rad1 * Math.cos(angle));
-	  xCord[2*k+1] = (int) Math.floor((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth 
+	  xCord[2*k+1] = (int) Math.floor(xabsmin +(x-xmin)/(xmax-xmin)*abswidth 
 			+ rad2 * Math.cos(angle2));
 		}
 		if (ylog != 0) {	
-	  yCord[2*k] = (int) Math.floor((double)(yabsmin+absheight) 
+	  yCord[2*k] = (int) Math.floor((yabsmin+absheight) 
 			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + rad1 * Math.sin(angle)));
-	  yCord[2*k+1] = (int) Math.floor((double)(yabsmin+absheight) 
+	  yCord[2*k+1] = (int) Math.floor((yabsmin+absheight) 
 			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + rad2 * Math.sin(angle2)));
 		} else {
-	  yCord[2*k] = (int) Math.floor((double)(yabsmin+absheight) 
-			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - rad1 * Math.sin(angle));
-	  yCord[2*k+1] = (int) Math.floor((double)(yabsmin+absheight) 
-			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - rad2 * Math.sin(angle2));
+	  yCord[2*k] = (int) Math.floor((yabsmin+absheight) 
+			-(y-ymin)/(ymax-ymin)*absheight - rad1 * Math.sin(angle));
+	  yCord[2*k+1] = (int) Math.floor((yabsmin+absheight) 
+			-(y-ymin)/(ymax-ymin)*absheight - rad2 * Math.sin(angle2));
 		}
 		angle += angleL;
 		// Forces the closing vertex onto the exact start, so floor rounding cannot leave a gap.
@@ -601,8 +590,8 @@ public class PlotShapesSW {
 	public void fillStar(double x, double y, int radius, int number) {
         double angleL = Math.PI * 2/number;
         double angle = Math.PI/2.;
-        double rad1 = (double)radius;
-        double rad2 = (double)radius * 0.35;
+        double rad1 = radius;
+        double rad2 = radius * 0.35;
         int xCord[] = new int[2*number+2];
         int yCord[] = new int[2*number+2];
         GeneralPath pPath = new GeneralPath(GeneralPath.WIND_EVEN_ODD,xCord.length);
@@ -614,21 +603,21 @@ public class PlotShapesSW {
 	  xCord[2*k+1] = (int) Math.floor(xabsmin +((Math.log10(x- xmin + 10.)-1.)/
 		  xminmaxlog*abswidth) + rad2 * Math.cos(angle2));
 		} else {
-	  xCord[2*k] = (int) Math.floor((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth 
+	  xCord[2*k] = (int) Math.floor(xabsmin +(x-xmin)/(xmax-xmin)*abswidth 
 			+ rad1 * Math.cos(angle));
-	  xCord[2*k+1] = (int) Math.floor((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth 
+	  xCord[2*k+1] = (int) Math.floor(xabsmin +(x-xmin)/(xmax-xmin)*abswidth 
 			+ rad2 * Math.cos(angle2));
 		}
 		if (ylog != 0) {	
-	  yCord[2*k] = (int) Math.floor((double)(yabsmin+absheight) 
+	  yCord[2*k] = (int) Math.floor((yabsmin+absheight) 
 			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + rad1 * Math.sin(angle)));
-	  yCord[2*k+1] = (int) Math.floor((double)(yabsmin+absheight) 
+	  yCord[2*k+1] = (int) Math.floor((yabsmin+absheight) 
 			-((Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight + rad2 * Math.sin(angle2)));
 		} else {
-	  yCord[2*k] = (int) Math.floor((double)(yabsmin+absheight) 
-			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - rad1 * Math.sin(angle));
-	  yCord[2*k+1] = (int) Math.floor((double)(yabsmin+absheight) 
-			-(double)(y-ymin)/(double)(ymax-ymin)*absheight - rad2 * Math.sin(angle2));
+	  yCord[2*k] = (int) Math.floor((yabsmin+absheight) 
+			-(y-ymin)/(ymax-ymin)*absheight - rad1 * Math.sin(angle));
+	  yCord[2*k+1] = (int) Math.floor((yabsmin+absheight) 
+			-(y-ymin)/(ymax-ymin)*absheight - rad2 * Math.sin(angle2));
 		}
 		angle += angleL;
 		if (k == number) {
@@ -654,27 +643,26 @@ public class PlotShapesSW {
 		double xxstep = (xmax - xmin)/number;
 		double xx = xmin;
 		double yy = ymin;
-		double lenght = length;
-		int xD, xDD, xDDD;
-		int yD;
+		int xD;
+		int yD, yDD, yDDD;
 		for (int k=0; k<= number; k++) {
 		if (xlog != 0) {		
-		   xD = (int)((double)xabsmin + 
+		   xD = (int)(xabsmin + 
 			(Math.log10(xx- xmin + 10.)-1.)/xminmaxlog*abswidth);
 		} else {
-		   xD = (int)((double)xabsmin + (double)(xx-xmin)/(double)(xmax-xmin)*abswidth);
+		   xD = (int)(xabsmin + (xx-xmin)/(xmax-xmin)*abswidth);
 		}
 		   // The tic base and ends use the linear y mapping even when ylog is set.
-		   yD =(int)((double)(yabsmin+absheight) 
-			-(double)(yy-ymin)/(double)(ymax-ymin)*absheight);
-		   xDD =(int)((double)(yabsmin+absheight) 
-			-(double)(yy-lenght - ymin)/(double)(ymax-ymin)*absheight);
-		   xDDD =(int)((double)(yabsmin+absheight) 
-			-(double)(yy + lenght -ymin)/(double)(ymax-ymin)*absheight);
+		   yD =(int)((yabsmin+absheight) 
+			-(yy-ymin)/(ymax-ymin)*absheight);
+		   yDD =(int)((yabsmin+absheight) 
+			-(yy-length - ymin)/(ymax-ymin)*absheight);
+		   yDDD =(int)((yabsmin+absheight) 
+			-(yy + length -ymin)/(ymax-ymin)*absheight);
 		   if (type == 0) {
-	    g.draw(new Line2D.Double(xD,yD,xD,xDD));
+	    g.draw(new Line2D.Double(xD,yD,xD,yDD));
 		   } else {
-	    g.draw(new Line2D.Double(xD,yD,xD,xDDD));
+	    g.draw(new Line2D.Double(xD,yD,xD,yDDD));
 		   }
 		   xx += xxstep;
 		}
@@ -688,23 +676,22 @@ public class PlotShapesSW {
 		double yystep = (ymax - ymin)/number;
 		double yy = ymin;
 		double xx = xmin;
-		double lenght = length;
-		int xD, yD, yDD, yDDD;
+		int xD, xDD, xDDD, yD;
 		for (int k=0; k<= number; k++) {
 		if (ylog != 0) {		
-		   yD = (int)((double)(yabsmin+absheight) 
+		   yD = (int)((yabsmin+absheight) 
 			-(Math.log10(yy- ymin + 10.)-1.)/yminmaxlog*absheight);
 		} else {
-		   yD = (int)((double)(yabsmin+absheight) 
-			-(double)(yy-ymin)/(double)(ymax-ymin)*absheight);
+		   yD = (int)((yabsmin+absheight) 
+			-(yy-ymin)/(ymax-ymin)*absheight);
 		}
-		   xD =(int)((double)xabsmin + (double)(xx-xmin)/(double)(xmax-xmin)*abswidth);
-		   yDD =(int)((double)xabsmin + (double)(xx-lenght - xmin)/(double)(xmax-xmin)*abswidth);
-		   yDDD =(int)((double)xabsmin + (double)(xx + lenght - xmin)/(double)(xmax-xmin)*abswidth);
+		   xD =(int)(xabsmin + (xx-xmin)/(xmax-xmin)*abswidth);
+		   xDD =(int)(xabsmin + (xx-length - xmin)/(xmax-xmin)*abswidth);
+		   xDDD =(int)(xabsmin + (xx + length - xmin)/(xmax-xmin)*abswidth);
 		   if (type == 0) {
-	    g.draw(new Line2D.Double(xD,yD,yDD,yD));
+	    g.draw(new Line2D.Double(xD,yD,xDD,yD));
 		   } else {
-	    g.draw(new Line2D.Double(xD,yD,yDDD,yD));
+	    g.draw(new Line2D.Double(xD,yD,xDDD,yD));
 		   }
 		   yy += yystep;
 		}
@@ -718,24 +705,23 @@ public class PlotShapesSW {
 		double yystep = (ymax1[SPdatano] - ymin1[SPdatano])/number;
 		double yy = ymin1[SPdatano];
 		double xx = xmax;
-		double lenght = length;
-		int xD, yD, yDD, yDDD;
+		int xD, xDD, xDDD, yD;
 		double yyyminmaxlog = Math.log10(this.ymax1[SPdatano]- this.ymin1[SPdatano] + 10.)-1.;
 		for (int k=0; k<= number; k++) {
 		if (ylog != 0) {		
-		   yD = (int)((double)(yabsmin+absheight) 
+		   yD = (int)((yabsmin+absheight) 
 			-(Math.log10(yy- ymin1[SPdatano] + 10.)-1.)/yyyminmaxlog*absheight);
 		} else {
-		   yD = (int)((double)(yabsmin+absheight) 
-			-(double)(yy-ymin1[SPdatano])/(double)(ymax1[SPdatano]-ymin1[SPdatano])*absheight);
+		   yD = (int)((yabsmin+absheight) 
+			-(yy-ymin1[SPdatano])/(ymax1[SPdatano]-ymin1[SPdatano])*absheight);
 		}
-		   xD =(int)((double)xabsmin + (double)(xx-xmin)/(double)(xmax-xmin)*abswidth);
-		   yDD =(int)((double)xabsmin + (double)(xx-lenght - xmin)/(double)(xmax-xmin)*abswidth);
-		   yDDD =(int)((double)xabsmin + (double)(xx + lenght - xmin)/(double)(xmax-xmin)*abswidth);
+		   xD =(int)(xabsmin + (xx-xmin)/(xmax-xmin)*abswidth);
+		   xDD =(int)(xabsmin + (xx-length - xmin)/(xmax-xmin)*abswidth);
+		   xDDD =(int)(xabsmin + (xx + length - xmin)/(xmax-xmin)*abswidth);
 		   if (type == 0) {
-	    g.draw(new Line2D.Double(xD,yD,yDD,yD));
+	    g.draw(new Line2D.Double(xD,yD,xDD,yD));
 		   } else {
-	    g.draw(new Line2D.Double(xD,yD,yDDD,yD));
+	    g.draw(new Line2D.Double(xD,yD,xDDD,yD));
 		   }
 		   yy += yystep;
 		}
@@ -780,7 +766,7 @@ public class PlotShapesSW {
 	} else {
 	hours = ""+ Integer.toString(lines);
 	}
-	a = yy - (double)(lines);
+	a = yy - lines;
 	a = a*60.;
 	lines = (int) a;
 	if (lines < 10) {
@@ -789,7 +775,7 @@ public class PlotShapesSW {
 	minutes = ""+ Integer.toString(lines);
 	}
 	output = hours + ":" + minutes;
-	a = a - (double)(lines);
+	a = a - lines;
 	a = a*60.;
 	lines = (int) a;
 	if (lines < 10) {
@@ -805,28 +791,26 @@ public class PlotShapesSW {
 	 * position and absheight/20 below the axis.
 	 */
 	public void drawXString(int number) {
-		Locale us = new Locale("US");
 		double xxstep = (xmax - xmin)/number;
 		double xx = xmin;
 		double yy = ymin;
 		String aString;
 		int xD, yD;
-		String spaces = "  ";
 		for (int k=0; k<= number; k++) {
 		if (xlog != 0) {		
 		   xD = (int)(xabsmin + ((Math.log10(xx- xmin + 10.)-1.)/
 		   xminmaxlog*abswidth - abswidth/40.));
 		} else {
-		   xD = (int)((double)xabsmin +
-		   (double)(xx-xmin)/(double)(xmax-xmin)*abswidth - abswidth/40.);
+		   xD = (int)(xabsmin +
+		   (xx-xmin)/(xmax-xmin)*abswidth - abswidth/40.);
 		}
 		if (ylog != 0) {	
-		    yD =(int)((double)(yabsmin+absheight) 
+		    yD =(int)((yabsmin+absheight) 
 			-(Math.log10(yy- ymin + 10.)-1.)/yminmaxlog*absheight
-			+ (double)(absheight/20.));
+			+ absheight/20.);
 		} else {
-		   yD =(int)((double)(yabsmin+absheight) 
-				-(double)(yy-ymin)/(double)(ymax-ymin)*absheight + (double)(absheight/20.));
+		   yD =(int)((yabsmin+absheight) 
+				-(yy-ymin)/(ymax-ymin)*absheight + absheight/20.);
 		}
 		aString = timetoString(xx);
 		g.drawString(aString,xD,yD);
@@ -841,22 +825,21 @@ public class PlotShapesSW {
 		double yy = ymin;
 		String aString;
 		int xD, yD;
-		String spaces = "  ";
 		for (int k=0; k<= number; k++) {
 		if (xlog != 0) {		
 		   xD = (int)(xabsmin + ((Math.log10(xx- xmin + 10.)-1.)/
 		   xminmaxlog*abswidth - abswidth/40.));
 		} else {
-		   xD = (int)((double)xabsmin +
-		   (double)(xx-xmin)/(double)(xmax-xmin)*abswidth - abswidth/40.);
+		   xD = (int)(xabsmin +
+		   (xx-xmin)/(xmax-xmin)*abswidth - abswidth/40.);
 		}
 		if (ylog != 0) {	
-		    yD =(int)((double)(yabsmin+absheight) 
+		    yD =(int)((yabsmin+absheight) 
 			-(Math.log10(yy- ymin + 10.)-1.)/yminmaxlog*absheight
-			+ (double)(absheight/20.));
+			+ absheight/20.);
 		} else {
-		   yD =(int)((double)(yabsmin+absheight) 
-				-(double)(yy-ymin)/(double)(ymax-ymin)*absheight + (double)(absheight/20.));
+		   yD =(int)((yabsmin+absheight) 
+				-(yy-ymin)/(ymax-ymin)*absheight + absheight/20.);
 		}
 		// %7.5g keeps 5 significant digits in at least 7 characters. The US locale forces a point
 		// as decimal separator.
@@ -872,7 +855,6 @@ public class PlotShapesSW {
 		double xx = xmin;
 		double yy = ymin;
 		String aString;
-		String spaces = "  ";
 		int xD, yD;
 		for (int k=0; k<= number; k++) {
 		if (xlog != 0) {		
@@ -881,16 +863,16 @@ public class PlotShapesSW {
 		} else {
 		   // xx equals xmin, so the first term is 0. The text starts abswidth/10 pixels left of
 		   // xabsmin, e.g. 80 pixels for abswidth 800.
-		   xD = (int)((double)xabsmin +
-		   (double)(xx-xmin)/(double)(xmax-xmin)*abswidth/200. - abswidth/10.);
+		   xD = (int)(xabsmin +
+		   (xx-xmin)/(xmax-xmin)*abswidth/200. - abswidth/10.);
 		}
 		if (ylog != 0) {	
-		    yD =(int)((double)(yabsmin+absheight) 
+		    yD =(int)((yabsmin+absheight) 
 			-(Math.log10(yy- ymin + 10.)-1.)/yminmaxlog*absheight);
 		} else {
 		   // The extra 5 pixels lower the text so its baseline sits near the tic.
-		   yD =(int)((double)(yabsmin+absheight) 
-				-(double)(yy-ymin)/(double)(ymax-ymin)*absheight) + 5;
+		   yD =(int)((yabsmin+absheight) 
+				-(yy-ymin)/(ymax-ymin)*absheight) + 5;
 		}
 		aString = String.format(us,"%8.5g",yy);
 		g.drawString(aString,xD,yD);
@@ -905,22 +887,21 @@ public class PlotShapesSW {
 		double yy = ymin1[SPdatano];
 		double yyyminmaxlog = Math.log10(this.ymax1[SPdatano]- this.ymin1[SPdatano] + 10.)-1.;  
 		String aString;
-		String spaces = "  ";
 		int xD, yD;
 		for (int k=0; k<= number; k++) {
 		if (xlog != 0) {		
 		   xD = (int)(xabsmin + ((Math.log10(xx- xmin + 10.)-1.)/
-		   xminmaxlog*abswidth - (double)(abswidth)/200.) - (double)(abswidth)/10.);
+		   xminmaxlog*abswidth - abswidth/200.) - abswidth/10.);
 		} else {
-		   xD = (int)((double)xabsmin +
-		   (double)(xx-xmin)/(double)(xmax-xmin)*abswidth/200. - (double)(abswidth)/10.);
+		   xD = (int)(xabsmin +
+		   (xx-xmin)/(xmax-xmin)*abswidth/200. - abswidth/10.);
 		}
 		if (ylog != 0) {	
-			yD = (int)((double)(yabsmin+absheight) -(Math.log10(yy- ymin1[SPdatano] + 10.)-1.)
+			yD = (int)((yabsmin+absheight) -(Math.log10(yy- ymin1[SPdatano] + 10.)-1.)
 			/yyyminmaxlog*absheight);
 		} else {
-		   yD = (int)((double)(yabsmin+absheight)
-				-(double)(yy-ymin1[SPdatano])/(double)(ymax1[SPdatano]-ymin1[SPdatano])*absheight);
+		   yD = (int)((yabsmin+absheight)
+				-(yy-ymin1[SPdatano])/(ymax1[SPdatano]-ymin1[SPdatano])*absheight);
 		}
 		aString = String.format(us,"%6.4g",yy);
 		g.drawString(aString,xD,yD);
@@ -939,15 +920,15 @@ public class PlotShapesSW {
 		   xD = (int)(xabsmin + ((Math.log10(x- xmin + 10.)-1.)/
 		   xminmaxlog*abswidth));
 		} else {
-		   xD = (int)((double)xabsmin +(double)(x-xmin)/(double)(xmax-xmin)*abswidth);
+		   xD = (int)(xabsmin +(x-xmin)/(xmax-xmin)*abswidth);
 		}
 		if (ylog != 0) {	
-		    yD =(int)((double)(yabsmin+absheight) 
+		    yD =(int)((yabsmin+absheight) 
 			-(Math.log10(y- ymin + 10.)-1.)/yminmaxlog*absheight
 			+(abswidth/12.));
 		} else {
-		   yD =(int)((double)(yabsmin+absheight) 
-				-(double)(y-ymin)/(double)(ymax-ymin)*absheight + (abswidth/12.));
+		   yD =(int)((yabsmin+absheight) 
+				-(y-ymin)/(ymax-ymin)*absheight + (abswidth/12.));
 		}
 		g.drawString(aString,xD,yD);
 	}
@@ -966,14 +947,14 @@ public class PlotShapesSW {
 		   xD = (int)(xabsmin + ((Math.log10(x- 2.7 - xmin + 10.)-1.)/
 		   xminmaxlog*abswidth ));
 		} else {
-		   xD = (int)((double)xabsmin + (x - (double)(xmax-xmin)/6. - xmin)/(double)(xmax-xmin)*abswidth);
+		   xD = (int)(xabsmin + (x - (xmax-xmin)/6. - xmin)/(xmax-xmin)*abswidth);
 		}
 		if (ylog != 0) {	
-		    yD =(int)((double)(yabsmin+absheight) 
+		    yD =(int)((yabsmin+absheight) 
 			-(Math.log10(yy- ymin + 10.)-1.)/yminmaxlog*absheight);
 		} else {
-		   yD =(int)((double)(yabsmin+absheight) 
-				-(double)(yy-ymin)/(double)(ymax-ymin)*absheight);
+		   yD =(int)((yabsmin+absheight) 
+				-(yy-ymin)/(ymax-ymin)*absheight);
 		}
 		g.translate(xD, yD);
 		g.rotate(Math.toRadians(270));
@@ -993,14 +974,14 @@ public class PlotShapesSW {
 		   xD = (int)(xabsmin + ((Math.log10(x+ 2.7 - xmin + 10.)-1.)/
 		   xminmaxlog*abswidth));
 		} else {
-		   xD = (int)((double)xabsmin + (x + (double)(xmax-xmin)/10. - xmin)/(double)(xmax-xmin)*abswidth);
+		   xD = (int)(xabsmin + (x + (xmax-xmin)/10. - xmin)/(xmax-xmin)*abswidth);
 		}
 		if (ylog != 0) {	
-		    yD =(int)((double)(yabsmin+absheight) 
+		    yD =(int)((yabsmin+absheight) 
 			-(Math.log10(yy- ymin + 10.)-1.)/yminmaxlog*absheight);
 		} else {
-		   yD =(int)((double)(yabsmin+absheight) 
-				-(double)(yy-ymin)/(double)(ymax-ymin)*absheight);
+		   yD =(int)((yabsmin+absheight) 
+				-(yy-ymin)/(ymax-ymin)*absheight);
 		}
 		g.translate(xD, yD);
 		g.rotate(Math.toRadians(270));
@@ -1016,9 +997,9 @@ public class PlotShapesSW {
 		double y = ymax;
 		int xD, yD;
 		int xspace = (int)(abswidth/40.);
-		xD = (int) ((double)xabsmin + (x - xmin)/(double)(xmax-xmin)*abswidth);
-		yD = (int) ((double)(yabsmin+absheight) 
-				-(double)(y-ymin)/(double)(ymax-ymin)*absheight) - xspace;
+		xD = (int) (xabsmin + (x - xmin)/(xmax-xmin)*abswidth);
+		yD = (int) ((yabsmin+absheight) 
+				-(y-ymin)/(ymax-ymin)*absheight) - xspace;
 		g.drawString(aString,xD,yD);
 	}
 
@@ -1177,7 +1158,7 @@ public class PlotShapesSW {
       	else if(lineStyle[k] == 20){
       		for (int i=0; i<numberData[k]; i++){
       			if (x[k][i] >= xmin && x[k][i] <= xmax && y[k][i] >= ymin && y[k][i] <= ymax){      			  
-      				drawRect(x[k][i], y[k][i], (int)(abswidth/100),(int)(absheight/80));
+      				drawRect(x[k][i], y[k][i], abswidth/100,absheight/80);
       			}
       		}
       	}
@@ -1185,7 +1166,7 @@ public class PlotShapesSW {
       	else if(lineStyle[k] == 21){
       		for (int i=0; i<numberData[k]; i++){
 	    		if (x[k][i] >= xmin && x[k][i] <= xmax && y[k][i] >= ymin && y[k][i] <= ymax){       			
-      				fillRect(x[k][i], y[k][i], (int)(abswidth/100),(int)(absheight/80));
+      				fillRect(x[k][i], y[k][i], abswidth/100,absheight/80);
       			}
       		}
       	}
@@ -1193,7 +1174,7 @@ public class PlotShapesSW {
       	else if(lineStyle[k] == 22){
       		for (int i=0; i<numberData[k]; i++){
       			if (x[k][i] >= xmin && x[k][i] <= xmax && y[k][i] >= ymin && y[k][i] <= ymax){     			   	     			
-					drawEllipse(x[k][i], y[k][i], (int)(abswidth/100),(int)(absheight/80));
+					drawEllipse(x[k][i], y[k][i], abswidth/100,absheight/80);
 				} 			
 			}
       	}
@@ -1201,7 +1182,7 @@ public class PlotShapesSW {
 		else if(lineStyle[k] == 23){
       		for (int i=0; i<numberData[k]; i++){      			
 				if (x[k][i] >= xmin && x[k][i] <= xmax && y[k][i] >= ymin && y[k][i] <= ymax){
-					fillEllipse(x[k][i], y[k][i], (int)(abswidth/100), (int)(absheight/80));
+					fillEllipse(x[k][i], y[k][i], abswidth/100, absheight/80);
 				}			
       		}
       	}
@@ -1210,7 +1191,7 @@ public class PlotShapesSW {
       		for (int i=0; i<numberData[k]; i++){    			
 				if (x[k][i] >= xmin && x[k][i] <= xmax && y[k][i] >= ymin && y[k][i] <= ymax){ 
 					// Style 24 gives 24 - 21 = 3 corners and 27 gives 6.
-					drawPolygon(x[k][i], y[k][i], (int)(abswidth/100), (int) lineStyle[k]-21);
+					drawPolygon(x[k][i], y[k][i], abswidth/100, lineStyle[k]-21);
 				}
       		}
       	}
@@ -1219,7 +1200,7 @@ public class PlotShapesSW {
       		for (int i=0; i<numberData[k]; i++){
 				if (x[k][i] >= xmin && x[k][i] <= xmax && y[k][i] >= ymin && y[k][i] <= ymax){     			
 					// 28 - 25 = 3 up to 31 - 25 = 6 corners.
-					fillPolygon(x[k][i], y[k][i], (int)(abswidth/100),(int) lineStyle[k]-25);
+					fillPolygon(x[k][i], y[k][i], abswidth/100,lineStyle[k]-25);
 				}	
       		}
       	}
@@ -1228,7 +1209,7 @@ public class PlotShapesSW {
       		for (int i=0; i<numberData[k]; i++){     			
 				if (x[k][i] >= xmin && x[k][i] <= xmax && y[k][i] >= ymin && y[k][i] <= ymax){ 
 					// 32 - 29 = 3 up to 35 - 29 = 6 points.
-					drawStar(x[k][i], y[k][i], (int)(abswidth/100),(int) lineStyle[k]-29);
+					drawStar(x[k][i], y[k][i], abswidth/100,lineStyle[k]-29);
 				}
       		}
       	}
@@ -1237,7 +1218,7 @@ public class PlotShapesSW {
       		for (int i=0; i<numberData[k]; i++){
       			if (x[k][i] >= xmin && x[k][i] <= xmax && y[k][i] >= ymin && y[k][i] <= ymax){      			
 					// 36 - 33 = 3 up to 39 - 33 = 6 points.
-					fillStar(x[k][i], y[k][i], (int)(abswidth/100),(int) lineStyle[k]-33);
+					fillStar(x[k][i], y[k][i], abswidth/100,lineStyle[k]-33);
 				}	
       		}
       	}
