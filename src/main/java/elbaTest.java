@@ -201,8 +201,7 @@ public class elbaTest extends JFrame implements ActionListener
 			// appended in the same order as pn.
 			for(int i=0;i<3;i++)
 			{
-				String s="";
-				s=RaporNo+"  "+EK.isim[i];
+				String s=RaporNo+"  "+EK.isim[i];
 				jtp.addTab(s,pn[i]);
 			}
 			// The summary is appended to the existing text, so every run stays on record in the

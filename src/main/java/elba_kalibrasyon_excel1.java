@@ -24,7 +24,6 @@ import jxl.write.DateFormat;
 import jxl.write.DateTime;
 import jxl.write.Label;
 import jxl.write.WritableCellFormat;
-import jxl.write.WritableFont;
 import jxl.write.WritableImage;
 import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
@@ -66,11 +65,10 @@ public class elba_kalibrasyon_excel1 {
    	// token throws NumberFormatException, and an empty entry yields an empty array.
    	String x = JOptionPane.showInputDialog(mesaj);
    	StringTokenizer st = new StringTokenizer(x);
-   	double []s=new double[st.countTokens()-1+1];
+   	double []s=new double[st.countTokens()];
    	int i=0;
    	while(st.hasMoreTokens()){
-   		Double m1 = new Double(st.nextToken());
-   	s[i++]=m1.doubleValue();
+   		s[i++]=Double.parseDouble(st.nextToken());
        }
    	return s;
        }
@@ -125,7 +123,7 @@ public class elba_kalibrasyon_excel1 {
       // en küçük kareler yöntemiyle n. dereceden polinom katsayıları
       public static double[] EKK(double []x,double []fx,int n) {
        	double fmax=0.; 
-       	double []s=new double[n+1];
+       	double []s;
        	int i,k,j;
        	k=x.length;
        	double [][]a=new double[(n+1)][(n+1)];
@@ -174,8 +172,6 @@ public class elba_kalibrasyon_excel1 {
 		   	Workbook girisdosyasi;
 	        WritableCellFormat a;
 	        WritableWorkbook ciktitablosusuz;
-	        WritableFont wf;
-			String writeFont = null;
 			// kalibrasyon polinomu katsayıları
 	        double []girisKatsayi={-6.229357522154106,1.265368793735647,-0.005846020500955,5.6552089858e-05,-2.00984504e-07}; // giriş suyu sıcaklığı
 	        double []cikisKatsayi={-2.397760826940111,1.015051449705956,-1.9777875934e-05,-2.343786634e-06,1.6901041e-08}; // çıkış suyu sıcaklığı
@@ -185,7 +181,6 @@ public class elba_kalibrasyon_excel1 {
 	        steam buhar=new steam(); // buhar tablolarını metodlarını yuklemek icin
 	        WritableCellFormat sadeformat=new WritableCellFormat();
 	        double refbasinc=101.3; // kPa
-			String hata1="DEKORPAN.xls";
 			String[] basliklister={"Rapor No:","Rapor Tarihi"," "," ","Model No:"," ","Test Ölçüm Bilgileri","Hava Basıncı","Referans Hava sıcaklığı","Giriş suyu sıcaklığı","Çıkış suyu sıcaklığı","Radyatör Sıcaklık Farkı","Giriş suyu entalpisi","Çıkış suyu entalpisi","Entalpi farkı","Radyatör ortalama su sıcaklığı","Ortalama su ile ortam sıcaklığı farkı","Debi","Ölçülen kapasite","Barometrik basınç ile düzeltilen kapasite"," ","Km"};
 			String[] basliklisteEn={"   ","    "," "," ","Test Tarihi:"," "," ","Air Pressure","Reference Air Temperature","Water inlet temperature","Water outlet temperature","Temperature Difference","Inlet Water Entalphy","Exit Water Entalphy","Entalphy difference","Mean water temperature","Excess temperature","Water flow rate","Thermal measured output","Corrected thermal output"," ","n"};
 			String[] basliklisteunit={"S1","S2","S3","S"," "," "," ","P","t","t1","t2","t1-t2","h1","h2","Δh","tm","Δt","qm","Φme","Φ"," ","Ölçüm sayısı"," "};
@@ -217,7 +212,6 @@ public class elba_kalibrasyon_excel1 {
 	     	        a=new WritableCellFormat();
 	     	        a.setBorder(Border.ALL, BorderLineStyle.THIN);
 	     	        a.setWrap(true);
-	     	        new WritableCellFormat().setBorder(Border.LEFT, BorderLineStyle.DOUBLE);
 	     	for(int j=0;j<4;j++){
 	       		Label l1=new Label(0,j+3,basliklister[j]);
 	       		if(j+3==5||j+3==6||j+3==9||j+3==23) l1.setCellFormat(sadeformat);      
@@ -289,8 +283,7 @@ public class elba_kalibrasyon_excel1 {
 	     			}catch(ArrayIndexOutOfBoundsException e){	
 	     				sayi++;
 	     			}		
-	    int sayi_1=sayi-2;
-	     	int j1=sayi_1;
+	     	int j1=sayi-2;
 	     	double [][]matrix=new double[8][j1];
 	     		     	      
 	     	// kal etiketi okunuyor
@@ -304,8 +297,6 @@ public class elba_kalibrasyon_excel1 {
 	                if (cell.getType()==CellType.NUMBER){
 	           		NumberCell numerical1 = (NumberCell)cell;
 	           		matrix[j][sayi]=numerical1.getValue();
-	           		if(j==0)
-	           	       cell.getCellFormat();	   
 	                } 
 	               }
 	           }                      
@@ -352,7 +343,7 @@ public class elba_kalibrasyon_excel1 {
 	        	pmatrix[9][sayi]=fwatt[sayi];
 	        }
 					   	      
-	        for(int j=0;j<10;j++){
+	        for(int j=0;j<tagname.length;j++){
 	        	Label la=new Label(j,3,tagname[j]);
 	       	    wsheet.addCell(la);
 	        }
@@ -401,8 +392,7 @@ public class elba_kalibrasyon_excel1 {
 	        	  }
 	              
 	        	}
-	        double sayacdeger1=sayac[0];  
-	        toplamsatiroku=toplamsatiroku+sayacdeger1;
+	        toplamsatiroku=toplamsatiroku+sayac[0];
 	              
 	        for(int i1=0;i1<tagname.length;i1++){
 	            ort[i1]=toplam[i1]/sayac[i1];
@@ -522,11 +512,10 @@ public class elba_kalibrasyon_excel1 {
 					       craporsayfasi.addCell( l10);
 					       // barometrik basınç düzeltmesi
 					       double duzbasinc=Math.pow((basamak[k]/refbasinc),basincussu);
-					       double dummy=ort[9]*(basinctatsayisi+(1.-basinctatsayisi)*duzbasinc);
-					       duzkapasite[k]=dummy;
-					       logpadar[k]=Math.log(dummy);
+					       duzkapasite[k]=ort[9]*(basinctatsayisi+(1.-basinctatsayisi)*duzbasinc);
+					       logpadar[k]=Math.log(duzkapasite[k]);
 					       	
-					       Label l9 = new Label(4+k,22,toString(dummy, 4, 0));
+					       Label l9 = new Label(4+k,22,toString(duzkapasite[k], 4, 0));
 					       l9.setCellFormat(a);
 					       craporsayfasi.addCell( l9);
 					       isim[k]=isim1[k];
@@ -545,8 +534,7 @@ public class elba_kalibrasyon_excel1 {
 			    double dt30=fi(kins,hustu_exp,30.);
 			    double padar1on=0.;
 			    for(int i10=0;i10<n1;i10++){
-			    	double dummy1=fi(kins,hustu_exp,ortmeanortam[i10]);
-			    	fitkapasite[i10]=dummy1;
+			    	fitkapasite[i10]=fi(kins,hustu_exp,ortmeanortam[i10]);
 			    	padar1on=padar1on+duzkapasite[i10];
 			    	}
 			    double padar1on1=padar1on/n1;
@@ -595,18 +583,17 @@ public class elba_kalibrasyon_excel1 {
 					plot.addData(fiarray1,padar2);
 					// Legend positions are given as fractions of the plot's own axis ranges, so
 					// plot.xmin/xmax/ymin/ymax must be set by the data added above.
-					double d_y4=plot.xmin+0.4*(plot.xmax-plot.xmin);
+					double d_x4=plot.xmin+0.4*(plot.xmax-plot.xmin);
 					double d_y5=plot.ymin+0.2*(plot.ymax-plot.ymin);
-					double d_y6=plot.xmin+0.1*(plot.xmax-plot.xmin);
+					double d_x6=plot.xmin+0.1*(plot.xmax-plot.xmin);
 					double d_y7=plot.ymin+0.8*(plot.ymax-plot.ymin);
-					plot.addStringwithPlotType(kadi,d_y4,d_y5);
-					plot.addString(kadi1[0],d_y6,d_y7,0);
+					plot.addStringwithPlotType(kadi,d_x4,d_y5);
+					plot.addString(kadi1[0],d_x6,d_y7,0);
 					plot.plot();
 			    	}
 			    WritableImage wi = new WritableImage(4.0 , 0 , 2.0 , 5.0 , new File("ELBAlogo.png"));
 				a=new WritableCellFormat();
 				a.setBorder(Border.ALL, BorderLineStyle.THIN);
-				new WritableCellFormat().setBorder(Border.LEFT, BorderLineStyle.DOUBLE);
 				craporsayfasi.addImage(wi);
 				craporsayfasi.setColumnView(1, 20);
 			    craporsayfasi.setColumnView(2, 20);
@@ -651,8 +638,6 @@ public class elba_kalibrasyon_excel1 {
 		        			Label l21 = new Label(1,3,dosyaismi);
 		        			l21.setCellFormat(a);
 		        			craporsayfasi.addCell( l21);
-		        			wf = new WritableFont(WritableFont.TIMES,18);
-		        			new WritableCellFormat(wf);
 		        		    Label l23 = new Label(4,23,"       "+'Φ'+"L(W)");
 		        		    l23.setCellFormat(sadeformat);
 		        		    craporsayfasi.addCell(l23);
