@@ -40,12 +40,11 @@ public class excel
 			Workbook  workbook= Workbook.getWorkbook( new File( dosyaadi ) );
 
 			LabelCell etiket;
-			int sayfasayisi=workbook.getNumberOfSheets();
 
-			Sheet caption =workbook.getSheet(page);
+			Sheet sayfa =workbook.getSheet(page);
 			// A cell of another type makes this cast throw ClassCastException. That exception is
 			// not caught here and leaves the method.
-			etiket=(LabelCell)caption.getCell(col,row);
+			etiket=(LabelCell)sayfa.getCell(col,row);
 		
 			for(int ix=0;ix<nx;ix++)
 			for(int iy=0;iy< ny;iy++)
@@ -53,7 +52,7 @@ public class excel
 				
 				 // Cell (col+ix, row+iy) goes to [ix][iy]. Example: col=2, row=1, nx=2, ny=3 reads
 				 // C2:D4 into a 2x3 array.
-				 etiket=(LabelCell)caption.getCell(col+ix,row+iy);
+				 etiket=(LabelCell)sayfa.getCell(col+ix,row+iy);
 				 veriler[ix][iy]=etiket.getString();
 
 			}
@@ -155,23 +154,23 @@ public class excel
 
 			int sayfasayisi=workbook.getNumberOfSheets(); 
 			
-			 // If no sheet has this name, saamac stays 0 and the first sheet is read.
-			 int saamac=0;
+			 // If no sheet has this name, sayfano stays 0 and the first sheet is read.
+			 int sayfano=0;
 	  			for(int i=0;i<sayfasayisi;i++)
 	  			{
 	  				if((workbook.getSheet(i).getName()).equals(pagename))
-	  				{	saamac=i;
+	  				{	sayfano=i;
 	  					break;
 	  				}
 	  			}
  
-			Sheet caption =workbook.getSheet(saamac); 
-			 etiket=(NumberCell)caption.getCell(col,row);
+			Sheet sayfa =workbook.getSheet(sayfano); 
+			 etiket=(NumberCell)sayfa.getCell(col,row);
 
 			for(int ix=0;ix<nx;ix++)
 			for(int iy=0;iy< ny;iy++)
 			{
-				etiket=(NumberCell)caption.getCell(col+ix,row+iy) ;
+				etiket=(NumberCell)sayfa.getCell(col+ix,row+iy) ;
 				veriler[ix][iy]=etiket.getValue();
 			} 
 
@@ -224,15 +223,14 @@ public class excel
 			Workbook  workbook= Workbook.getWorkbook( new File( dosyaadi ) );
 
 			NumberCell etiket;
-			workbook.getNumberOfSheets();
 
-			Sheet caption =workbook.getSheet(page);
-			etiket=(NumberCell)caption.getCell(col,row);
+			Sheet sayfa =workbook.getSheet(page);
+			etiket=(NumberCell)sayfa.getCell(col,row);
  
 			for(int ix=0;ix<nx;ix++)
 			for(int iy=0;iy< ny;iy++)
 			{
-				 etiket=(NumberCell)caption.getCell(col+ix,row+iy); 
+				 etiket=(NumberCell)sayfa.getCell(col+ix,row+iy); 
 					veriler[ix][iy]=etiket.getValue();
 			} 
 
@@ -263,12 +261,11 @@ public class excel
 			Workbook  workbook= Workbook.getWorkbook( new File( dosyaadi ) );
 
 			NumberCell etiket;
-			int sayfasayisi=workbook.getNumberOfSheets();
 
-			Sheet caption =workbook.getSheet(page);
+			Sheet sayfa =workbook.getSheet(page);
 			
 			String contents="xx";
-			caption.getCell(col,row);
+			sayfa.getCell(col,row);
 			int count=0;
 			try
 			{
@@ -277,7 +274,7 @@ public class excel
 				// last row.
 				while(contents!="")
 				{
-					contents=caption.getCell(col, count).getContents();
+					contents=sayfa.getCell(col, count).getContents();
 					count++;
 				}
 			}
@@ -291,11 +288,11 @@ public class excel
 			// as the empty row, so count is 6 there too.
 			int ny=count-1-row;
 			double [][] veriler=new double[nx][ny] ;
-			etiket=(NumberCell)caption.getCell(col,row);
+			etiket=(NumberCell)sayfa.getCell(col,row);
 			for(int ix=0;ix<nx;ix++)
 			for(int iy=0;iy< ny;iy++)
 			{
-				 etiket=(NumberCell)caption.getCell(col+ix,row+iy);
+				 etiket=(NumberCell)sayfa.getCell(col+ix,row+iy);
 				 veriler[ix][iy]=etiket.getValue();
 			}
 
@@ -329,26 +326,26 @@ public class excel
 
 			NumberCell etiket;
 			int sayfasayisi=workbook.getNumberOfSheets();
-			 int saamac=0;
+			 int sayfano=0;
 	  			for(int i=0;i<sayfasayisi;i++)
 	  			{
 	  				if((workbook.getSheet(i).getName()).equals(pagename))
-	  				{	saamac=i;
+	  				{	sayfano=i;
 	  					break;
 	  				}
 	  			}
  
 
-			Sheet caption =workbook.getSheet(saamac);
+			Sheet sayfa =workbook.getSheet(sayfano);
 			
 			String contents="xx";
-			caption.getCell(col,row);
+			sayfa.getCell(col,row);
 			int count=0;
 			try
 			{
 				while(contents!="")
 				{
-					contents=caption.getCell(col, count).getContents();
+					contents=sayfa.getCell(col, count).getContents();
 					count++;
 				}
 			}
@@ -359,11 +356,11 @@ public class excel
 			}
 			int ny=count-1-row;
 			double [][] veriler=new double[nx][ny] ;
-			etiket=(NumberCell)caption.getCell(col,row);
+			etiket=(NumberCell)sayfa.getCell(col,row);
 			for(int ix=0;ix<nx;ix++)
 			for(int iy=0;iy< ny;iy++)
 			{
-				 etiket=(NumberCell)caption.getCell(col+ix,row+iy);
+				 etiket=(NumberCell)sayfa.getCell(col+ix,row+iy);
 				 veriler[ix][iy]=etiket.getValue();
 			}
 
@@ -427,14 +424,12 @@ public class excel
 	 */
 	public static boolean isLetter( char c )
 	{
-		boolean result= ( (c>='A')&&(c<='Z') ) ||  ( (c>='a')&&(c<='z') );
-		return result;
+		return ( (c>='A')&&(c<='Z') ) || ( (c>='a')&&(c<='z') );
 		
 	}
 	public static boolean isNumber( char c )
 	{
-		boolean result=   ( (c>='0')&&(c<='9') );
-		return result;
+		return (c>='0')&&(c<='9');
 		
 	}
 	/**
@@ -445,7 +440,7 @@ public class excel
 	{
 		char[] letter={'A', 'B', 'C', 'D', 'E','F', 'G', 'H', 'I', 'J','K', 'L', 'M', 'N', 'O','P', 'Q', 'R', 'S', 'T','U', 'V', 'W', 'X', 'Y', 'Z'};
 		char[] sletter={'a','b','c','d','e','f','g','h','i','j','k','l','m','n','o','p','q','r','s','t','u','v','w','x','y','z'};
-		for(int i=0;i<26;i++)
+		for(int i=0;i<letter.length;i++)
 		{
 			if((c==letter[i])||(c==sletter[i]))
 					{
@@ -464,7 +459,6 @@ public class excel
 	{
 		int length=kod.length();
 		 
-		int[] spare=new int[2];
 		String digits="";
 		
 		char[] hamkod=new char[length];
