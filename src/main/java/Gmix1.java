@@ -98,7 +98,7 @@ class Gmix1 extends absfluid{
 		base("mole");
 	}
 	public String readGmix1Names()throws IOException{
-		String nemes = new String("");
+		String names = "";
 		try{
 			 
 			cfin = new BufferedReader( new FileReader("Gmix1.txt") );
@@ -106,7 +106,7 @@ class Gmix1 extends absfluid{
 			try{
 				do{
 					if(cfin == null)break;
-					nemes += Text.readString(cfin)+" ";
+					names += Text.readString(cfin)+" ";
 					ngas = Text.readInt(cfin);
 					for(int i = 0; i < ngas; i++){
 						Text.readString(cfin);
@@ -124,7 +124,7 @@ class Gmix1 extends absfluid{
 		catch(FileNotFoundException e){
 			System.out.println("File Gmix1.txt not found");
 		}
-		return nemes;
+		return names;
 		
 	}
 	/**
@@ -171,7 +171,6 @@ class Gmix1 extends absfluid{
 		ngas = 0;
 		N = 0.0;
 		M = 0.0;
-		String gasName = "\0";
 		base("mole");
 	}
 	public Gmix1(Gmix1 tempmix)throws IOException{
@@ -422,7 +421,7 @@ class Gmix1 extends absfluid{
 				// The mixture viscosity is the sum of x_i*mu_i divided by the sum over j of
 				// x_j*phi_ij, with x = gasList[i].N/N.
 				mu1 = gasList[i].N/N*gasList[i].vis(T);
-				mu += (double)mu1/temp;
+				mu += mu1/temp;
 		}
 		return mu;
 	}
@@ -445,7 +444,7 @@ class Gmix1 extends absfluid{
           
 			}
 			k1 = gasList[i].N/N*gasList[i].k(T);
-			k += (double)k1/temp;
+			k += k1/temp;
 
 		}
 		return k;
@@ -457,18 +456,15 @@ class Gmix1 extends absfluid{
 		
 	}
 	public double h(double T){
-		double h_temp = Double.NaN;
 		double h = 0.0;
 		
 		for(int i = 0; i < ngas; i++){
-			h_temp = gasList[i].h(T);
-			h += h_temp*gasList[i].N;
+			h += gasList[i].h(T)*gasList[i].N;
 		}
 		return h/N;
 		
 	}
 	public double T(double h){
-		double t;
 		// Only the first bracket found between 273.15 K and 3000 K is used. If no sign change is
 		// found, both bounds stay 0.0.
 		double[][] fn = T_bracket( h);
@@ -478,29 +474,27 @@ class Gmix1 extends absfluid{
 	int MAX_ITER = 50;
 	double tolerans = 1.e-4;
 	double c = min_guess;
-	// fmax holds f at min_guess and fmin holds f at max_guess. The names follow the guess they
-	// belong to, not the size of the value.
-	double fmax = h(min_guess) - h;
-	double fmin = h(max_guess)-h;
-	if(fmin*fmax > 0){
+	double f_min_guess = h(min_guess) - h;
+	double f_max_guess = h(max_guess)-h;
+	if(f_max_guess*f_min_guess > 0){
 		
 		System.out.println("K\u00f6k s?n?rlar? do?ru olarak se\u00e7ilmemi? \n sonu\u00e7 hatal? olabilir");
 	}
-	if(!(fmax < 0.0)){// min_guess is kept on the side where h(T) - h is negative
+	if(!(f_min_guess < 0.0)){// min_guess is kept on the side where h(T) - h is negative
 		// The endpoints and their f values are swapped together, so each f always matches its
 		// guess.
 		min_guess = max_guess;
 		max_guess = c;
-		double temp = fmax;
-		fmax = fmin;
-		fmin = temp;
+		double temp = f_min_guess;
+		f_min_guess = f_max_guess;
+		f_max_guess = temp;
 	}
 	double between = max_guess - min_guess;
 	
 for(int j = 1; j <= MAX_ITER; j++){
 		// This is the false-position point, where the line between the two endpoints crosses zero.
 		// An endpoint with f<0 replaces min_guess, otherwise max_guess is replaced.
-		c = min_guess + between*fmax/(fmax-fmin);//regula falsi yontemi
+		c = min_guess + between*f_min_guess/(f_min_guess-f_max_guess);//regula falsi yontemi
 		
 		
 		double fc = h(c) - h;
@@ -508,12 +502,12 @@ for(int j = 1; j <= MAX_ITER; j++){
 		if( fc < 0.0){
 			distance = min_guess - c;
 			min_guess = c;
-			fmax = fc;
+			f_min_guess = fc;
 		}
 		else {
 			distance = max_guess - c;
 			max_guess = c;
-			fmin = fc;
+			f_max_guess = fc;
 			}
 		between = max_guess - min_guess;	//distance olayinin amaci nerede basladigimizi bilmek
 		//ve aradan ne kadar seyrettigimizi bilmek.Cunku Regula Falsi 'min'
@@ -523,8 +517,7 @@ for(int j = 1; j <= MAX_ITER; j++){
 		
 	}
 	System.out.println("Uyar\u0131 maximum iterasyon say?s? a??ld? \n \u00e7\u00f6z\u00fcm ge\u00e7erli olm\u0131yabilir");
-	t = c;
-		return t; 
+	return c;
 	 }
 	 public double[][] T_bracket(double p_h){
 	/*
@@ -544,7 +537,7 @@ for(int j = 1; j <= MAX_ITER; j++){
 	
 	
 	// Ten steps across the range. Example: (3000-273.15)/10 = 272.685 K per subinterval.
-	double interval_ = (tmax2 - tmin1)/(double)nc;
+	double interval_ = (tmax2 - tmin1)/nc;
 	
 	
 	double t = tmin1;
@@ -557,13 +550,13 @@ for(int j = 1; j <= MAX_ITER; j++){
 		
 		// f1 == 0 counts a root that sits exactly on the left end of a subinterval.
 		if((f1*f2 < 0.0)||(f1 == 0.0)){
-			fnmnmx[0][i_temp] = (double)(t-interval_);
-			fnmnmx[1][i_temp] = (double)(t);
+			fnmnmx[0][i_temp] = t-interval_;
+			fnmnmx[1][i_temp] = t;
 			i_temp++;
 		}	
 		f1 = f2;	
 	// With nr = 1, the scan stops at the first bracket found.
-	if((nr)==i_temp){break;}
+	if(nr==i_temp){break;}
 	
 	}
 
@@ -582,12 +575,10 @@ for(int j = 1; j <= MAX_ITER; j++){
 	}
 
 	public double ht(double T){
-		double ht_temp = Double.NaN;
 		double ht = 0.0;
 		
 		for(int i = 0; i < ngas; i++){
-			ht_temp = gasList[i].ht(T);
-			ht += ht_temp*gasList[i].N;
+			ht += gasList[i].ht(T)*gasList[i].N;
 		}
 		return ht/N;
 		
@@ -601,12 +592,10 @@ for(int j = 1; j <= MAX_ITER; j++){
 		
 	}
 	public double u(double T){
-		double u = Double.NaN;
 		double utemp = 0.0;
 		
 		for(int i = 0; i < ngas; i++){
-			u = gasList[i].u(T);
-			utemp += u*gasList[i].N;
+			utemp += gasList[i].u(T)*gasList[i].N;
 		}
 		return utemp/N;
 		
@@ -652,23 +641,19 @@ for(int j = 1; j <= MAX_ITER; j++){
 		
 	}
 	public double Cp(double T){
-		double cp = Double.NaN;
 		double cptemp = 0.0;
 		
 		for(int i = 0; i < ngas; i++){
-			cp = gasList[i].Cp(T);
-			cptemp += cp*gasList[i].N;
+			cptemp += gasList[i].Cp(T)*gasList[i].N;
 		}
 		return cptemp/N;
 		
 	}
 	public double Cv(double T){
-		double cp = Double.NaN;
 		double cptemp = 0.0;
 		
 		for(int i = 0; i < ngas; i++){
-			cp = gasList[i].Cv(T);
-			cptemp += cp*gasList[i].N;
+			cptemp += gasList[i].Cv(T)*gasList[i].N;
 		}
 		return cptemp/N;
 		
@@ -683,24 +668,19 @@ for(int j = 1; j <= MAX_ITER; j++){
 		return Math.sqrt((8.3145e3/M)*T*gamma(T));//M=kg/kmol 
 	}
 	public double s(double T, double P){
-		double s = Double.NaN;
 		double stemp = 0.0;
 		
 		for(int i = 0; i < ngas; i++){
-			s = gasList[i].s(T,P);
-			stemp += s*gasList[i].N;
+			stemp += gasList[i].s(T,P)*gasList[i].N;
 		}
 		return stemp/N;
 		
 	}
 	public double s(double T){
-		double P = 1.;
-		double s = Double.NaN;
 		double stemp = 0.0;
 		
 		for(int i = 0; i < ngas; i++){
-			s = gasList[i].s(T);
-			stemp += s*gasList[i].N;
+			stemp += gasList[i].s(T)*gasList[i].N;
 		}
 		return stemp/N;
 		
@@ -742,12 +722,10 @@ for(int j = 1; j <= MAX_ITER; j++){
 		
 	}
 	public double v(double T, double P){
-		double v = Double.NaN;
 		double vtemp = 0.0;
 		
 		for(int i = 0; i < ngas; i++){
-			v = gasList[i].v(T, P);
-			vtemp += v*gasList[i].N;
+			vtemp += gasList[i].v(T, P)*gasList[i].N;
 		}
 		return vtemp/N;
 		
@@ -760,7 +738,7 @@ for(int j = 1; j <= MAX_ITER; j++){
 		if (input_choice == 'v') {
 			// Ideal gas law T = P*v/R, with P in bar (times 1e5 Pa) and R = 8314 J/(kmol K).
 			// Example: 1 bar and 24.94 m^3/kmol give 300 K.
-			return T = (pressure*1.0e5)*temp_of_input/8314.0;
+			return (pressure*1.0e5)*temp_of_input/8314.0;
 		}
 			
 		int MAX_ITER=400;
@@ -783,11 +761,11 @@ for(int j = 1; j <= MAX_ITER; j++){
 	public double P(char input_choice, double temp_of_input, double temperature){
 		double P = 1.0;
 		if (input_choice == 'v') {
-			return P = 8314.0*temperature/temp_of_input*1.0e-5;
+			return 8314.0*temperature/temp_of_input*1.0e-5;
 		}
 		else if (input_choice == 's'){
 			// This uses s(T,P) = s(T,1) - R*ln(P), solved for P. R = 8.314 fits molar SI entropy.
-			return P = Math.exp((s(temperature,1.0) - temp_of_input)/8.314);
+			return Math.exp((s(temperature,1.0) - temp_of_input)/8.314);
 		}	
 		else {System.out.println("wrong name defined please try s or v"); return P; }
 		
@@ -1102,8 +1080,7 @@ for(int j = 1; j <= MAX_ITER; j++){
 	}
 	double fp(double x,double T, double P){
 		// Index 17 of property() is the Prandtl number. Each call computes all twenty properties.
-		double y =  property(T, P)[17]-x;
-		return y;
+		return property(T, P)[17]-x;
 	}
 	/**
 	 * Finds the temperature between 300 K and 2500 K where the Prandtl number equals Pr. It starts

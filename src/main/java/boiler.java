@@ -21,8 +21,8 @@ class boiler {
         set_boiler(gas_name, N, Tg_fuel, Tg_air, Tg_exhaust, excess_air_coefficient, steam);
     }
         
-    public boiler(String[] gas_name, double[] N, String[] measured_exhaust__name, double[] measured_exhaust_N, double Tg_fuel, double Tg_air, double Tg_exhaust, double excess_air_coefficient, boolean liquidwater) {
-        set_boiler(gas_name, N, measured_exhaust__name, measured_exhaust_N, Tg_fuel, Tg_air, Tg_exhaust, excess_air_coefficient, liquidwater);
+    public boiler(String[] gas_name, double[] N, String[] measured_exhaust_name, double[] measured_exhaust_N, double Tg_fuel, double Tg_air, double Tg_exhaust, double excess_air_coefficient, boolean liquidwater) {
+        set_boiler(gas_name, N, measured_exhaust_name, measured_exhaust_N, Tg_fuel, Tg_air, Tg_exhaust, excess_air_coefficient, liquidwater);
     }
     
     public void set_boiler(String [] gas_name, double[] N, double Tg_fuel, double Tg_air, double Tg_exhaust, double excess_air_coefficient, boolean liquidwater) {
@@ -41,10 +41,6 @@ class boiler {
         for (int i = 0;i <ngas; i++) {
             gas0[i] = new Gas1(gas_name[i], N[i]);
         }  
-        
-        for (int i = 0;i <ngas; i++) {
-            gas0[i] = new Gas1(gas_name[i], N[i]);
-        }   
         double nC=0, nH=0, nO=0, nS=0, nN=0, nO2r=0, nO2t=0;
         
         // yakıt gazını olustur
@@ -57,11 +53,11 @@ class boiler {
             int natom = gas0[i].atomList.length;
             
             for (int j = 0; j < natom; j++) {
-                if (gas0[i].atomList[j].symbol.equals(("C"))) nC = nC+gas0[i].N*gas0[i].atomList[j].N;
-                else if (gas0[i].atomList[j].symbol.equals(("H"))) nH = nH+gas0[i].N*gas0[i].atomList[j].N;
-                else if (gas0[i].atomList[j].symbol.equals(("O"))) nO = nO+gas0[i].N*gas0[i].atomList[j].N;
-                else if (gas0[i].atomList[j].symbol.equals(("S"))) nS = nS+gas0[i].N*gas0[i].atomList[j].N;
-                else if (gas0[i].atomList[j].symbol.equals(("N"))) nN = nN+gas0[i].N*gas0[i].atomList[j].N;
+                if (gas0[i].atomList[j].symbol.equals("C")) nC = nC+gas0[i].N*gas0[i].atomList[j].N;
+                else if (gas0[i].atomList[j].symbol.equals("H")) nH = nH+gas0[i].N*gas0[i].atomList[j].N;
+                else if (gas0[i].atomList[j].symbol.equals("O")) nO = nO+gas0[i].N*gas0[i].atomList[j].N;
+                else if (gas0[i].atomList[j].symbol.equals("S")) nS = nS+gas0[i].N*gas0[i].atomList[j].N;
+                else if (gas0[i].atomList[j].symbol.equals("N")) nN = nN+gas0[i].N*gas0[i].atomList[j].N;
                 else System.out.println("listede olmıyan bir gaz mevcut : " + gas0[i].atomList[j].symbol);
             }
         }
@@ -133,7 +129,7 @@ class boiler {
         //Yanma havası icin bacaya giden gaza verilecek toplam ısıyı hesapla   
         gmixA[0] = new Gas1("o2", nO2t);
         gmixA[1] = new Gas1("n2", nO2t*79./21.);
-        dHA298T = gmixA[0].HT(Tg_air)+gmixA[1].HT(Tg_air);;
+        dHA298T = gmixA[0].HT(Tg_air)+gmixA[1].HT(Tg_air);
         
         
         // fazla hava miktarını oluştur
@@ -159,8 +155,6 @@ class boiler {
         air = new Gmix1(gmixA);
         exhaust= new Gmix1(gmixP);
         dry_exhaust = new Gmix1(drygmixP);
-        // fuel is built a second time from the same gas0 array; this does not change the result.
-        fuel = new Gmix1(gas0);
     }
     
     
@@ -192,11 +186,11 @@ class boiler {
             int natom = gas0[i].atomList.length;
 
             for (int j = 0; j < natom; j++) {
-                if (gas0[i].atomList[j].symbol.equals(("C"))) nC = nC+gas0[i].N*gas0[i].atomList[j].N;
-                else if (gas0[i].atomList[j].symbol.equals(("H"))) nH = nH+gas0[i].N*gas0[i].atomList[j].N;
-                else if (gas0[i].atomList[j].symbol.equals(("O"))) nO = nO+gas0[i].N*gas0[i].atomList[j].N;
-                else if (gas0[i].atomList[j].symbol.equals(("S"))) nS = nS+gas0[i].N*gas0[i].atomList[j].N;
-                else if (gas0[i].atomList[j].symbol.equals(("N"))) nN = nN+gas0[i].N*gas0[i].atomList[j].N;
+                if (gas0[i].atomList[j].symbol.equals("C")) nC = nC+gas0[i].N*gas0[i].atomList[j].N;
+                else if (gas0[i].atomList[j].symbol.equals("H")) nH = nH+gas0[i].N*gas0[i].atomList[j].N;
+                else if (gas0[i].atomList[j].symbol.equals("O")) nO = nO+gas0[i].N*gas0[i].atomList[j].N;
+                else if (gas0[i].atomList[j].symbol.equals("S")) nS = nS+gas0[i].N*gas0[i].atomList[j].N;
+                else if (gas0[i].atomList[j].symbol.equals("N")) nN = nN+gas0[i].N*gas0[i].atomList[j].N;
                 else System.out.println("listede olmıyan bir gaz mevcut : " + gas0[i].atomList[j].symbol);
             }
         }
@@ -210,7 +204,7 @@ class boiler {
         for (int i = 0; i < gmix0.length; i++) gmix0[i] = new Gas1(measured_exhaust_name[i], measured_exhaust_N[i]);  
         
         // Ölçülen baca gazını bileşenlerine ayır
-        double r1 = 0, r2 =0;;
+        double r1 = 0, r2 =0;
         for (int i = 0; i < gmix0.length; i++) {
             // The CO2 and CO shares are read from the analysis to split the fuel carbon. If
             // neither is present, r1+r2 is 0 and the split further down gives NaN.
@@ -223,11 +217,11 @@ class boiler {
             int natom = gmix0[i].atomList.length;
 
             for (int j = 0; j < natom; j++) {
-                if (gmix0[i].atomList[j].symbol.equals(("C"))) exC = exC+gmix0[i].N*gmix0[i].atomList[j].N;
-                else if (gmix0[i].atomList[j].symbol.equals(("H"))) exH = exH+gmix0[i].N*gmix0[i].atomList[j].N;
-                else if (gmix0[i].atomList[j].symbol.equals(("O"))) exO = exO+gmix0[i].N*gmix0[i].atomList[j].N;
-                else if (gmix0[i].atomList[j].symbol.equals(("S"))) exS = exS+gmix0[i].N*gmix0[i].atomList[j].N;
-                else if (gmix0[i].atomList[j].symbol.equals(("N"))) exN = exN+gmix0[i].N*gmix0[i].atomList[j].N;
+                if (gmix0[i].atomList[j].symbol.equals("C")) exC = exC+gmix0[i].N*gmix0[i].atomList[j].N;
+                else if (gmix0[i].atomList[j].symbol.equals("H")) exH = exH+gmix0[i].N*gmix0[i].atomList[j].N;
+                else if (gmix0[i].atomList[j].symbol.equals("O")) exO = exO+gmix0[i].N*gmix0[i].atomList[j].N;
+                else if (gmix0[i].atomList[j].symbol.equals("S")) exS = exS+gmix0[i].N*gmix0[i].atomList[j].N;
+                else if (gmix0[i].atomList[j].symbol.equals("N")) exN = exN+gmix0[i].N*gmix0[i].atomList[j].N;
                 else System.out.println("listede olmıyan bir gaz mevcut : " + gmix0[i].atomList[j].symbol);
             }
             
@@ -280,7 +274,7 @@ class boiler {
         //Yanma havası icin bacaya giden gaza verilecek toplam ısıyı hesapla   
         gmixA[0] = new Gas1("o2", nO2r*excess_air_coefficient);
         gmixA[1] = new Gas1("n2", nO2r*excess_air_coefficient*79./21.);
-        dHA298T = gmixA[0].HT(Tg_air)+gmixA[1].HT(Tg_air);;
+        dHA298T = gmixA[0].HT(Tg_air)+gmixA[1].HT(Tg_air);
         
         // Water is again taken as vapour for the actual-temperature balance.
         gmixP[1] = new Gas1("h2o", nH/2);
@@ -484,15 +478,13 @@ class boiler {
         double eps_h = 0.001;
         double c,fc;
         
-        double a1 = a;
-        double fa = fp(gas_name, N, Tg_fuel, Tg_air, a1, excess_air_coefficient, liquidwater, Qr);
-        double b1 = b;
-        double fb = fp(gas_name, N, Tg_fuel, Tg_air, b1, excess_air_coefficient, liquidwater, Qr);
-        c = (a1+b1)/2;
+        double fa = fp(gas_name, N, Tg_fuel, Tg_air, a, excess_air_coefficient, liquidwater, Qr);
+        double fb = fp(gas_name, N, Tg_fuel, Tg_air, b, excess_air_coefficient, liquidwater, Qr);
+        c = (a+b)/2;
         fc = fp(gas_name, N, Tg_fuel, Tg_air, c, excess_air_coefficient, liquidwater, Qr);
         
-        if(fa==lim) return a1;
-        else if(fb==lim)return b1;
+        if(fa==lim) return a;
+        else if(fb==lim)return b;
         else if(fc==lim) return c;
         
         // Inverse quadratic interpolation: x is where a parabola in f through the three points
@@ -570,15 +562,13 @@ class boiler {
         double eps_h = 0.001;
         double c,fc;
         
-        double a1 = a;
-        double fa = fp(gas_name, N, Tg_fuel, Tg_air, Tg_exhaust, a1, liquidwater, Qr);
-        double b1 = b;
-        double fb = fp(gas_name, N, Tg_fuel, Tg_air, Tg_exhaust, b1, liquidwater, Qr);
-        c = (a1+b1)/2;
+        double fa = fp(gas_name, N, Tg_fuel, Tg_air, Tg_exhaust, a, liquidwater, Qr);
+        double fb = fp(gas_name, N, Tg_fuel, Tg_air, Tg_exhaust, b, liquidwater, Qr);
+        c = (a+b)/2;
         fc = fp(gas_name, N, Tg_fuel, Tg_air, Tg_exhaust, c, liquidwater, Qr);
         
-        if(fa==lim) return a1;
-        else if(fb==lim)return b1;
+        if(fa==lim) return a;
+        else if(fb==lim)return b;
         else if(fc==lim) return c;
         
         // Same interpolation step as in Ti; equal residuals at two points give division by zero.

@@ -127,7 +127,7 @@ public class boilerTable1 extends JApplet implements ActionListener, ItemListene
         // so it must be computed before those lines.
         double a1 = k1.V_NM3_h(QKW);
         double a2 = k1.m_kg_h(QKW, Tfuel, 1.01325);
-        s = s + "" + "    Program : Dr. Ada Yazar, \n";
+        s = s + "    Program : Dr. Ada Yazar, \n";
         s = s + "    Örnek Kurum, Teknik Birim\n";
         s = s + "    e-posta : yazar@mail.example\n";
         s = s + "    =======================================================\n";        
@@ -136,7 +136,6 @@ public class boilerTable1 extends JApplet implements ActionListener, ItemListene
         s = s + "    1 kmol yakıt için ısı enerjisi çıktısı Q=" + k1.Qi() + " KJ/kmol yakıt\n";
         s = s + "    Yakıtın ısıl değeri Q_maksimum =" + k1.Qmax() + " KJ/kmol yakıt\n";
         s = s + "    kazan verimi Q/Qmaksimum= " + k1.efficiency() + "\n";
-        k1.m_kg_h(QKW, Tfuel, 1.01325);
 
         s = s + "    Yakıt giriş sıcaklığı   = " + Tfuel + " derece K\n";
         s = s + "    Hava giriş sıcaklığı    = " + Tair + " derece K\n";
@@ -235,10 +234,8 @@ public class boilerTable1 extends JApplet implements ActionListener, ItemListene
     public void actionPerformed(ActionEvent ae) {
         if (ae.getSource() == b1) {
             double a[] = gp1.readText();
-            double[] d = gp1.readNgas();
-            String[] s = gp1.readgas();
-            gn = d;
-            g = s;
+            gn = gp1.readNgas();
+            g = gp1.readgas();
             Tfuel = a[0];
             Tair = a[1];
             Texhaust = a[2];

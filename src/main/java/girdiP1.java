@@ -48,13 +48,13 @@ public class girdiP1 extends JPanel implements ActionListener, ItemListener, Ser
         ngas = new double[ng.length];
         ngas_percent = new double[ng.length];
         n1 = f.length;  //yakıt karışımındaki gaz sayısı
-        String sharp[] = {"Yakıt karışımındaki gazın ismi", "Yakıt karışımındaki gazın mol miktarı", " mol % değeri"};
+        String basliklar[] = {"Yakıt karışımındaki gazın ismi", "Yakıt karışımındaki gazın mol miktarı", " mol % değeri"};
 
         JLabel title[];
         title = new JLabel[3];
-        title[0] = new JLabel(sharp[0]);
-        title[1] = new JLabel(sharp[1]);
-        title[2] = new JLabel(sharp[2]);
+        title[0] = new JLabel(basliklar[0]);
+        title[1] = new JLabel(basliklar[1]);
+        title[2] = new JLabel(basliklar[2]);
 
         // Gas names offered in every combo box come from Gas1 as one whitespace separated string.
         StringTokenizer st = new StringTokenizer(h1.readGasNames());
@@ -62,8 +62,7 @@ public class girdiP1 extends JPanel implements ActionListener, ItemListener, Ser
 
         int i = 0;
         while (st.hasMoreTokens()) {
-            String command = new String(st.nextToken());
-            gases[i++] = command;
+            gases[i++] = st.nextToken();
         }//end of while  
 
         n = values.length;
