@@ -81,7 +81,7 @@ public class polyurethane
 
      double [] b=new double[rank+1];
 
-     double []p=new double[rank+1];
+     double []p;
 
      double max;
 
@@ -211,13 +211,11 @@ public static double hata(double []x,double []y, double []katsayı)
 
         int k=0;
 
-        double p[]=new double [Rank+1];
-
-        p=EKK(x,y,Rank);
+        double p[]=EKK(x,y,Rank);
 
         System.out.println("katsayılar :\n"+Matrix.toStringT(p));
 
-        double befund;
+        double adim;
 
         for(int i=0;i<n-1;i++)
 
@@ -231,9 +229,9 @@ public static double hata(double []x,double []y, double []katsayı)
 
              for( int l=0;l< j;l++) {
 
-                 befund= (x[i+1]-x[i])/(j+1.0);
+                 adim= (x[i+1]-x[i])/(j+1.0);
 
-                 yrms[0][k]= yrms[0][k-1]+befund;
+                 yrms[0][k]= yrms[0][k-1]+adim;
 
                  yrms[1][k]=funcEKK(p,yrms[0][k]);
 
@@ -265,8 +263,6 @@ public static double hata(double []x,double []y, double []katsayı)
  public static double k(double t,double rou)
 
     {
-
-        double k=0;
 
         double [] a0={-3218.679,3788.43,-33.898,789.79};
 
@@ -307,8 +303,6 @@ public static double hata(double []x,double []y, double []katsayı)
 
         double logT8= logT7*logT;
 
-        double rou1;
-
         double [] rou2={31.87674211,32.03692675,49.01649792,64.0738535};
 
         for(int i=0;i<4;i++)
@@ -321,15 +315,9 @@ public static double hata(double []x,double []y, double []katsayı)
 
         }
 
-        double [] p=new double[3];
+        double [] p=EKK(rou2,y,2);
 
-        p=EKK(rou2,y,2);
-
-        rou1=funcEKK(p,rou);
-
-        k=rou1;
-
-       return k;
+        return funcEKK(p,rou);
 
     }
 
@@ -342,9 +330,7 @@ public static double[] enterdoublearray(String st)
      // A null string, when the dialog is cancelled, makes this constructor throw.
      StringTokenizer r=new StringTokenizer(s);
 
-     double []x=new double[r.countTokens()-1+1];
-
-     double xi;
+     double []x=new double[r.countTokens()];
 
      int i=0;
 
@@ -352,9 +338,7 @@ public static double[] enterdoublearray(String st)
 
     { 
 
-       xi=new Double(r.nextToken()).doubleValue();
-
-       x[i++]=xi;
+       x[i++]=Double.parseDouble(r.nextToken());
 
     }
 
@@ -373,7 +357,7 @@ public static double[] enterdoublearray(String st)
         double kat_say=polyurethane.k(gir[0],gir[1]);
         String çıktı="sıcaklık T = "+gir[0]+" derece C\n";
         çıktı+="yoğunluk ρ = "+gir[1]+" kg/m"+(char)179+"\n";
-        JOptionPane.showMessageDialog(null,çıktı+"ısı iletim katsayısı k = "+kat_say+" W/m K","Polyüretan ısı iletim katsayısı",-1);
+        JOptionPane.showMessageDialog(null,çıktı+"ısı iletim katsayısı k = "+kat_say+" W/m K","Polyüretan ısı iletim katsayısı",JOptionPane.PLAIN_MESSAGE);
    
         }
 
